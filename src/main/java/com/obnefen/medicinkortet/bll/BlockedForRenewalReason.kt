@@ -1,0 +1,6 @@
+package com.obnefen.medicinkortet.bll
+
+/**
+ * Marker for the reasons a BlockedForRenewal status can carry.
+ */
+interface BlockedForRenewalReason

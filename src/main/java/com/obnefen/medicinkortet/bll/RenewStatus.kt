@@ -1,0 +1,8 @@
+package com.obnefen.medicinkortet.bll
+
+sealed interface RenewStatus {
+    /**
+     * Only the Renewable object counts as renewable.
+     */
+    fun isRenewable(): Boolean = this == Renewable
+}

@@ -1,0 +1,10 @@
+package com.obnefen.medicinkortet.bll
+
+/**
+ * Reasons a renewal cannot be offered.
+ */
+enum class RenewalNotSupportedReason {
+    NotOfficial,
+    NoPrescriptions,
+    Unexpected
+}

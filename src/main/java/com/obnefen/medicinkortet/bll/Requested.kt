@@ -1,0 +1,6 @@
+package com.obnefen.medicinkortet.bll
+
+/**
+ * Status meaning a renewal has been requested.
+ */
+object Requested : RenewStatus

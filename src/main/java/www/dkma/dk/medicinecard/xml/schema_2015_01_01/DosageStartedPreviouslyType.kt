@@ -1,0 +1,6 @@
+package www.dkma.dk.medicinecard.xml.schema_2015_01_01
+
+/**
+ * Carries no data. Only the presence of the object matters.
+ */
+class DosageStartedPreviouslyType

@@ -1,0 +1,29 @@
+package www.dkma.dk.medicinecard.xml.schema_2015_01_01
+
+import com.obnefen.schema2typescript.javart.JSONReader
+import com.obnefen.schema2typescript.javart.JSONWriter
+import com.obnefen.schema2typescript.javart.skip
+
+object DrugMedicationTreatmentEndingUndeterminedTypeHelper {
+    fun marshal(o: DrugMedicationTreatmentEndingUndeterminedType, writer: JSONWriter) {
+        writer.startObject()
+        writer.endObject()
+    }
+
+    /**
+     * All keys are skipped, so any object, with or without content, decodes to an empty instance.
+     */
+    fun unmarshal(reader: JSONReader): DrugMedicationTreatmentEndingUndeterminedType {
+        reader.startObject()
+        while (!reader.isEndObject()) {
+            val key = reader.readKey()
+            when (key) {
+                else -> skip(reader)
+            }
+            reader.readCont()
+        }
+        reader.endObject()
+        return DrugMedicationTreatmentEndingUndeterminedType(
+        )
+    }
+}

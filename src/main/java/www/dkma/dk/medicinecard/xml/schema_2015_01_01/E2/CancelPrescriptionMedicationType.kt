@@ -1,0 +1,8 @@
+package www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2
+
+/**
+ * Identifier is required; the other two fields may be null.
+ */
+data class CancelPrescriptionMedicationType(val identifier: Long, val modifiedBy: ModificatorType?, val modificationMetadata: List<String>?) {
+  companion object {  }
+}

@@ -1,0 +1,40 @@
+package www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2
+
+import com.obnefen.schema2typescript.javart.JSONReader
+import com.obnefen.schema2typescript.javart.JSONWriter
+import com.obnefen.schema2typescript.javart.skip
+
+import java.io.IOException
+
+/**
+ * This writes {} and reads any object, skipping every key inside it.
+ */
+object CurrentDoseDispensingPeriodFlagTypeHelper {
+    @Throws(IOException::class)
+    fun marshal(`object`: CurrentDoseDispensingPeriodFlagType, out: JSONWriter) {
+
+        out.startObject()
+
+
+        out.endObject()
+    }
+
+    @Throws(IOException::class)
+    fun unmarshal(reader: JSONReader): CurrentDoseDispensingPeriodFlagType {
+
+        reader.startObject()
+        while (!reader.isEndObject()) {
+            val key = reader.readKey()
+            // The type has no fields, so every key is skipped
+            when (key) {
+                else -> {
+                    skip(reader)
+                }
+            }
+            reader.readCont()
+        }
+        reader.endObject()
+
+        return CurrentDoseDispensingPeriodFlagType()
+    }
+}

@@ -1,0 +1,40 @@
+package www.dkma.dk.medicinecard.xml.schema_2015_01_01.E4
+
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.CreateOrUpdateDrugMedicationBeginEndDateType
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.DrugType
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.ModificatorType
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.FollowUpDatesType
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.HasNegativeConsentType
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.IndicationType
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.PauseType
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.ReimbursementClauseType
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.RouteOfAdministrationType
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.UnwithdrawDrugMedicationOnUpdateType
+
+/**
+ * Holds an update to one drug medication; nullable fields are optional and marshalled only when
+ * non-null, the rest are required and unmarshal fails without them.
+ */
+data class UpdateDrugMedicationType(
+    val identifier: Long,
+    val unwithdraw: UnwithdrawDrugMedicationOnUpdateType?,
+    val parentIdentifier: Long?,
+    val modifiedBy: ModificatorType?,
+    val modificationMetadata: List<String>?,
+    val followUpDates: FollowUpDatesType?,
+    val pause: PauseType?,
+    val type: String?,
+    val hasNegativeConsent: HasNegativeConsentType?,
+    val beginEndDate: CreateOrUpdateDrugMedicationBeginEndDateType,
+    val indication: IndicationType,
+    val routeOfAdministration: RouteOfAdministrationType,
+    val drug: DrugType,
+    val dosage: DosageForRequestType,
+    val substitutionAllowed: Boolean,
+    val reimbursementClause: ReimbursementClauseType?
+) {
+    /**
+     * Empty companion object so other code can add extension functions on the type itself.
+     */
+    companion object
+}
