@@ -61,7 +61,7 @@ abstract class BaseActivity<T : ViewDataBinding>(
 
     override fun onUserInteraction() {
 
-        (application as? MedicinkortetApplication)?.inactivityHandler.onUserInteraction(this)
+        (application as? MedicinkortetApplication)?.inactivityHandler?.onUserInteraction(this)
         super.onUserInteraction()
     }
 
@@ -119,7 +119,7 @@ abstract class BaseActivity<T : ViewDataBinding>(
     protected fun enableDemoMode() {
         val app = (application as? MedicinkortetApplication) ?: return
         app.clearAllPersistedData()
-        PreferencesHelper.getInstance(this).setDemoModeEnabled(true)
+        PreferencesHelper.getInstance(this).demoModeEnabled = true
         BaseConstants.demoModeEnabled = true
         // The event is tracked and the watermark shown only when demo setup succeeds. The flags
         // stay set even if setup fails.

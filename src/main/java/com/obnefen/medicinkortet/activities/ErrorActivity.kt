@@ -25,7 +25,7 @@ class ErrorActivity : BaseActivity<ActivityErrorBinding>(true) {
     override fun createBinding(): (LayoutInflater) -> ActivityErrorBinding = ActivityErrorBinding::inflate
 
     private var org: OrganisationStructureType? = null
-    private val dataLayer: DataLayer by lazy { DataLayer.getInstance() }
+    private val dataLayer: DataLayer by lazy { DataLayer.instance }
 
     override fun useBinding() {
         // Fade transition on entry, matched by the same pair in onPause so leaving also fades.

@@ -93,7 +93,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(true) {
     override fun useBinding() {
         Timber.d("usBinding")
         window.setBackgroundDrawable(null)
-        setShouldTrackInactivityTime(true)
+        BaseActivity.shouldTrackInactivityTime = true
 
         // First, clear up values
         INVALIDMEDICINECARD = false
@@ -278,7 +278,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(true) {
             // A push token is registered only for PIN logins, and only when the OS allows
             // notifications.
             if (pinLogin && isNotificationAllowed) {
-                FirebaseInstanceIdHandler.getFirebaseInstanceIdHandler().addOrRefreshToken(
+                FirebaseInstanceIdHandler.firebaseInstanceIdHandler.addOrRefreshToken(
                     baseContext,
                     { Timber.d("Registered successfully") },
                     { Timber.d("Did not register for notifications") }
@@ -446,7 +446,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(true) {
         // onSaveInstanceState, so rotation does not show it again.
         if (haveShownAlertActivity)
             return
-        val alertIntent = createErrorActivityIntent(mc, this)
+        val alertIntent = mc.createErrorActivityIntent(this)
         if (alertIntent != null) {
             haveShownAlertActivity = true
             startActivity(alertIntent)
@@ -719,7 +719,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(true) {
         for (markedUser in DataLayer.instance.allUsers().toMutableList()) {
             // Exactly one user ends up active: the one whose CPR and name both match. All others
             // are set to inactive.
-            markedUser.active = (markedUser.cpr == user.cpr && markedUser.name == user.name)
+            markedUser.isActive = (markedUser.cpr == user.cpr && markedUser.name == user.name)
         }
     }
 

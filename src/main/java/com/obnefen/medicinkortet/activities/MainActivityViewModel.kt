@@ -10,7 +10,7 @@ import com.obnefen.medicinkortet.data.DataLayer
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E4.MedicineCardType
 
 class MainActivityViewModel : ViewModel() {
-    private val dataLayer by lazy { DataLayer.getInstance() }
+    private val dataLayer by lazy { DataLayer.instance }
 
     // True when at least one loaded event list is non-empty, null when there are no events yet
     val eventsExists: LiveData<Boolean?> = Transformations.map(dataLayer.events) {

@@ -110,7 +110,7 @@ class MyMedicineDetailsActivity : BaseActivityWithData<ActivityMyMedicineDetails
         // text, so "1 tablet\n   2 tabletter" is shown as "1 tablet\n2 tabletter". Line breaks
         // without that exact indent are left unchanged.
         binding.myMedicineDetailDosage.text = data.getDosageTextFormatted(applicationContext).replace("\n   ", "\n")
-        binding.myMedicineDetailVkaWarning.visibleOrGone(showNoPlannedDosageWarning(data))
+        binding.myMedicineDetailVkaWarning.visibleOrGone(data.showNoPlannedDosageWarning())
 
         setupFirstDropdown()
         setupLmoDropdown()
@@ -231,7 +231,7 @@ class MyMedicineDetailsActivity : BaseActivityWithData<ActivityMyMedicineDetails
         var relatedPrescriptions = getRelatedPrescriptionsFromDrugMedicationType(data)
         // Rows are added in the order returned by the sort, so the on-screen order follows each
         // prescription's created date.
-        relatedPrescriptions = sortPrescriptionsByCreatedDate(relatedPrescriptions)
+        relatedPrescriptions = relatedPrescriptions.sortPrescriptionsByCreatedDate()
 
         binding.myMedicineRelated.relatedShadow.gone()
 

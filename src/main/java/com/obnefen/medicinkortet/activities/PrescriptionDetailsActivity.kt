@@ -5,6 +5,7 @@ import android.view.MenuItem
 import com.bravolor.android.kotlin.views.extensions.gone
 import com.bravolor.android.kotlin.views.extensions.visible
 import com.obnefen.medicinkortet.R
+import com.obnefen.medicinkortet.bll.DecimalFormatter
 import com.obnefen.medicinkortet.bll.formatStrength
 import com.obnefen.medicinkortet.bll.getDrugName
 import com.obnefen.medicinkortet.bll.getFormText
@@ -100,7 +101,7 @@ class PrescriptionDetailsActivity : BaseActivityWithData<ActivityPrescriptionDet
         // The residual label is always shown; its value is either the cached text or a progress
         // bar while the fetch runs.
         prescriptionDetailResidualLabel.visible()
-        if (isResidualReady() && data.hasResidual()) {
+        if (isResidualReady && data.hasResidual()) {
             prescriptionDetailResidual.visible()
             prescriptionDetailResidualProgressBar.gone()
             prescriptionDetailResidual.text = data.getEffectuationsLeftLong()
@@ -122,12 +123,12 @@ class PrescriptionDetailsActivity : BaseActivityWithData<ActivityPrescriptionDet
                 prescriptionDetailResidual.text = "-"
 
                 if (residualResult.isValid()) {
-                    // The fetched value is read but not shown, so a valid result still leaves "-"
-                    // on screen.
+                    // The fetched residual amount is shown; without a residual record "-" stays.
                     val residuals = residualResult.value
+                    residuals.firstOrNull()?.let { prescriptionDetailResidual.text = DecimalFormatter.format(it.residualAmount) + " " + it.unitText + " tilbage" }
                 }
 
-                useError(residualResult) { error ->
+                residualResult.useError { error ->
                     if (error is DataLayerCoroutines.DataLayerError) {
                         // Only DataLayerError carries a server fault code; other errors keep the
                         // "-" text.

@@ -13,7 +13,7 @@ import com.obnefen.medicinkortet.databinding.EmptyContainerLayoutBinding
  * Hosts a single SelectProcurationFragment and returns the user picked there to the caller as an
  * activity result.
  */
-class ProcurationActivity : BaseActivity<EmptyContainerLayoutBinding>(addAuthenticationAware = true) {
+class ProcurationActivity : BaseActivity<EmptyContainerLayoutBinding>(logoutWhenUserIsInactive = true) {
     companion object {
         /**
          * Extra key under which the selected user is returned with RESULT_OK.

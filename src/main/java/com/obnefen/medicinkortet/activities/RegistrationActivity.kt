@@ -472,7 +472,7 @@ class RegistrationActivity : BaseActivity<ActivityRegistrationBinding>(false) {
             }
             // An invalid ID token is reported and explained before the cancel, network and
             // access-denied checks are reached.
-            error is AuthorizationException && isIDTokenInvalid(error) -> {
+            error is AuthorizationException && error.isIDTokenInvalid() -> {
                 AppMonitoring.reportNonFatalIssue(error, "Login with MitID")
                 FMKAlertDialogBuilder(this)
                     .showOkAlertDialog(

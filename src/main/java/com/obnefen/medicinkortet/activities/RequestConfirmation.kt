@@ -74,11 +74,12 @@ class RequestConfirmation : BaseActivityWithData<ActivityRequestconfirmationWith
     override fun useBinding() {
         setupViews()
         val (mode,
+            _,
             drugMedication,
-            prescription,
-            packageSize,
-            packageQuantity
+            prescription
                 ) = data
+        val packageSize = data.packageSize
+        val packageQuantity = data.packageQuantity
 
         binding.requestConfirmation.requestconfirmationDrugName.text = getDrugName(drugMedication)
 

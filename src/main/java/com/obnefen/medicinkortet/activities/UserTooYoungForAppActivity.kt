@@ -10,7 +10,7 @@ import com.obnefen.medicinkortet.databinding.ActivityUserTooYoungForAppBinding
  * Shown without authentication awareness, offering a health portal link or a restart to sign in as
  * someone else.
  */
-class UserTooYoungForAppActivity : BaseActivity<ActivityUserTooYoungForAppBinding>(addAuthenticationAware = false){
+class UserTooYoungForAppActivity : BaseActivity<ActivityUserTooYoungForAppBinding>(logoutWhenUserIsInactive = false){
 
     override fun useBinding() {
         binding.sundhedDkLinkButton.setOnClickListener{

@@ -70,7 +70,7 @@ class SimpleActivePrescriptionAdapter(
 
             // The count replaces the dash only when residual data is ready and present; otherwise
             // the dash stays.
-            if (isResidualReady() && hasResidual()) {
+            if (isResidualReady && hasResidual()) {
                 holder.dispensed.text = this.getEffectuationsLeftLong()
             }
         }

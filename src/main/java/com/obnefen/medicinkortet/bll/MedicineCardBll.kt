@@ -18,7 +18,7 @@ fun MedicineCardType.getDrugIdsRelevantForPackageLookup(): List<Long> {
         //Drug
         drugMedicationType.drug?.let { drugType ->
             drugType.identifier?.let {
-                drugIdsFromDrugMedications.add(it.`get$`())
+                drugIdsFromDrugMedications.add(it.`$`)
             }
         }
         //PrescriptionMedication
@@ -26,7 +26,7 @@ fun MedicineCardType.getDrugIdsRelevantForPackageLookup(): List<Long> {
             ?.filter { it.isOpenPrescription() }
             ?.forEach { prescriptionMedicationType ->
                 prescriptionMedicationType.drug.identifier?.let {
-                    drugIdsFromDrugMedications.add(it.`get$`())
+                    drugIdsFromDrugMedications.add(it.`$`)
                 }
             }
 
@@ -73,7 +73,7 @@ fun MedicineCardType.isHospitalized(): Boolean {
 }
 
 fun MedicineCardType.isInvalid(): Boolean {
-    return this.isInvalid() != null
+    return this.isInvalid != null
 }
 
 fun MedicineCardType.isNotReviewed(): Boolean {

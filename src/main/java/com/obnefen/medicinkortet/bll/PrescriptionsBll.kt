@@ -22,6 +22,12 @@ fun MedicineCardType.getAllOpenPrescriptions(): List<PrescriptionMedicationType>
     )
         .sortedByDescending { it.created.dateTime }
 
+/**
+ * Loose prescriptions are those on the medicine card that belong to no drug medication.
+ */
+fun getOpenLoosePrescriptions(): List<PrescriptionMedicationType> =
+    DataLayer.instance.medicinecard?.prescriptionMedication?.filter { it.isOpenPrescription() } ?: listOf()
+
 
 
 fun MedicineCardType.getEffectuatedPrescriptions(): List<EffectuationOnPrescriptionMedicationType> =
@@ -130,7 +136,7 @@ val isResidualReady
 
 // Does this prescription have a residual.
 fun PrescriptionMedicationType.hasResidual(): Boolean {
-    return getResidualForThisPrescription(DataLayer.instance.getResidualPrescriptionMedications() ?: listOf()) != null
+    return getResidualForThisPrescription(DataLayer.instance.residualPrescriptionMedications ?: listOf()) != null
 }
 
 // Compute effectuations left from residual and return it together with the residual amount and unit.
@@ -143,7 +149,7 @@ fun PrescriptionMedicationType.calculateResidualInfo(): ResidualInfo? {
         return null
     }
 
-    val residualPrescription = getResidualForThisPrescription(dataLayer.getResidualPrescriptionMedications() ?: listOf())
+    val residualPrescription = getResidualForThisPrescription(dataLayer.residualPrescriptionMedications ?: listOf())
 
     if (residualPrescription != null) {
         val effectuationsLeft = calculateEffectuationsLeft(residualPrescription)
@@ -196,7 +202,7 @@ fun PrescriptionMedicationType.getEffectuationsLeftShort(): String {
         return "-"
     }
 
-    val residualPrescription = getResidualForThisPrescription(dataLayer.getResidualPrescriptionMedications() ?: listOf())
+    val residualPrescription = getResidualForThisPrescription(dataLayer.residualPrescriptionMedications ?: listOf())
 
     if (residualPrescription != null) {
         val effectuationsLeft = calculateEffectuationsLeft(residualPrescription)

@@ -37,8 +37,7 @@ fun OrganisationStructureType.convertStructuredToOrgType(): OrganisationType {
     return OrganisationType(organisationName, addressLine, telephoneNumberIdentifier, null, "Yder", organisationIdentifier)
 }
 
-val DrugMedicationType.renewStatus: RenewStatus
-    get() {
+fun DrugMedicationType.getRenewStatus(): RenewStatus {
         // Do no renew stuff if configuration is not available
         DataLayer.instance.configuration ?: return Invalid(RenewalNotSupportedReason.Unexpected)
 
@@ -114,9 +113,9 @@ fun DrugMedicationType.getInfoForRenew(): RenewInfo {
         val packageQuantity = prescriptionForRenew.getPackageQuantity()
         return if (packageStructure.source == "Medicinpriser") {
             if (!options.any { it.packageNumberIdentifier == packageStructure.packageNumberIdentifier }) options.add(packageStructure)
-            RenewInfo(options.toList(), prescriptionForRenew, packageSizeMap = packageStructure, quantityOfPackages = packageQuantity)
+            RenewInfo(options.toList(), prescriptionForRenew, selectedPackage = packageStructure, selectedQuantity = packageQuantity)
         } else {
-            RenewInfo(options = options.toList(), prescriptionForRenew)
+            RenewInfo(packages = options.toList(), prescriptionForRenew)
         }
     }
     throw RuntimeException("Operation not possible without the existence of a prescription!")

@@ -150,14 +150,14 @@ object BaseConstants {
         // Both login providers are always enabled. The app-switch parameters are passed as
         // strings, so the flag is "true" as text.
         return OpenIdAndKeyServerConfiguration(
-            MitIDProvider = true,
-            NemLoginProvider = true,
-            ServiceId = serviceId,
-            Scopes = listOf("profile", "openid"),
-            OidcAppRedirectUri = getRedirectUrl(context),
-            OidcIssuerUrl = Uri.parse(oidcUrl + "/auth/realms/sds"),
-            KeyServerBaseUrl = "$oidcUrl/auth/realms/sds/keyservice/v1/",
-            OidcAppSwitchParams = mapOf(
+            newLoginConfig = true,
+            reloginAllowed = true,
+            clientId = serviceId,
+            scopes = listOf("profile", "openid"),
+            redirectUrl = getRedirectUrl(context),
+            discoveryUrl = Uri.parse(oidcUrl + "/auth/realms/sds"),
+            keyServer = "$oidcUrl/auth/realms/sds/keyservice/v1/",
+            additionalParams = mapOf(
                 "app_switch_os" to "android",
                 "enable_app_switch" to "true",
                 "app_switch_url" to getAppSwitchUrl(context)

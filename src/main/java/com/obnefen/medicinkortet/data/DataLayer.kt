@@ -90,14 +90,14 @@ class DataLayer {
     val events: LiveData<Map<String, EventLoadStatus>> get() = _events
 
     //Errors from fetching residual prescriptions, keyed by prescription identifier
-    private var residualErrors: MutableMap<Long, DataLayerCoroutines.DataLayerError> = hashMapOf()
+    internal var residualErrors: MutableMap<Long, DataLayerCoroutines.DataLayerError> = hashMapOf()
 
     companion object {
         // The instance is created lazily without locking; two threads calling getInstance at the
         // same time the first time could each create one.
         private var singleInstance: DataLayer? = null
 
-        fun getInstance(): DataLayer {
+        val instance: DataLayer get() {
             if (singleInstance == null) {
                 singleInstance = DataLayer()
             }
@@ -105,10 +105,10 @@ class DataLayer {
             return singleInstance as DataLayer
         }
 
-        fun getConfiguration(): MedicinecardAppConfiguration {
+        val configuration: MedicinecardAppConfiguration get() {
             // Throws until loadDataAsync has stored a configuration, and again after a failed load
             // that did not reach that step.
-            return getInstance().configuration ?: throw RuntimeException("Configuration should never be null!!!")
+            return instance.configuration ?: throw RuntimeException("Configuration should never be null!!!")
         }
     }
 
@@ -157,7 +157,7 @@ class DataLayer {
         }
     }
 
-    fun isResidualReady(): Boolean {
+    val isResidualReady: Boolean get() {
         return residualPrescriptionMedications != null
     }
 
@@ -299,7 +299,7 @@ class DataLayer {
 
             // Getting package info (drug, pharmacy etc.) and blacklisted drugs:
             Timber.d("Getting package info and blacklisted drugs")
-            val drugIdsRelevantForPackageLookup = getDrugIdsRelevantForPackageLookup(cachedMedicineCard)
+            val drugIdsRelevantForPackageLookup = cachedMedicineCard.getDrugIdsRelevantForPackageLookup()
             val drugInfoAndBlockedForRenewalDrugsResult =
                 dataLayerCoroutines.getDrugInfoAndBlockedForRenewalDrugs(
                     appContext,
@@ -445,8 +445,8 @@ class DataLayer {
         val user = User(
             name = StringUtils.getUsersFullName(u),
             cpr = u.simpleCPRPerson.personCivilRegistrationIdentifier,
-            isLoggedIn = true,
-            role = role
+            isActive = true,
+            custodeeType = role
         )
 
         // The first logged in user is kept; switching to a secondary profile later does not

@@ -199,8 +199,8 @@ class DataLayerCoroutines(context: Context, val userInfo: UserInfo) {
                             BlockedForRenewalUnexpected("No block list by dispensation clause configured!")
                         } else {
                             when {
-                                Regex(citizenOrderingDisabledATCPattern).matches(drugStructure.atcCode) ->
-                                    BlockedForRenewalAtc(drugStructure.atcCode)
+                                Regex(citizenOrderingDisabledATCPattern).matches(drugStructure.aTCCode) ->
+                                    BlockedForRenewalAtc(drugStructure.aTCCode)
                                 Regex(citizenOrderingDisabledDispensationClausePattern).matches(packageStructure.dispensationClause) ->
                                     BlockedForRenewalDispensationClause(packageStructure.dispensationClause)
                                 else -> null
@@ -279,7 +279,7 @@ class DataLayerCoroutines(context: Context, val userInfo: UserInfo) {
                     val reader = JSONReader(res)
                     val custodyList = CustodyPersonListTypeHelper.unmarshal(reader).hasCustodyOf
 
-                    onSuccess(cont, custodyList.map { custodyPerson -> User(custodyPerson.name, custodyPerson.cpr, false, custodyPerson.custodyKind.value) })
+                    onSuccess(cont, custodyList.map { custodyPerson -> User(custodyPerson.name, custodyPerson.cPR, false, custodyPerson.custodyKind.value) })
                 } catch (e: Throwable) {
                     Timber.e(e)
                     onSuccess(cont, Collections.emptyList())
@@ -293,9 +293,9 @@ class DataLayerCoroutines(context: Context, val userInfo: UserInfo) {
     }
 
     suspend fun updateProcurationUsageTime(context: Context): Expected<Unit> = suspendCoroutine { cont ->
-        // Without a selected user no request is made and the continuation is not resumed
-        val userInfo = MainActivity.userInfo ?: return@suspendCoroutine
-        val cpr = userInfo.selectedUserCpr ?: return@suspendCoroutine
+        // Without a selected user no request is made and the update fails
+        val userInfo = MainActivity.userInfo ?: return@suspendCoroutine onFailure(cont, IllegalStateException("No user in memory"))
+        val cpr = userInfo.selectedUserCpr ?: return@suspendCoroutine onFailure(cont, IllegalStateException("No user in memory"))
 
         serverRequestHelper.updateProcurationUsageTime(context, cpr, object : AsyncInterface {
             override fun onSuccess(res: String) {
@@ -332,7 +332,7 @@ class DataLayerCoroutines(context: Context, val userInfo: UserInfo) {
                 try {
                     val reader = JSONReader(res)
                     val custodyPerson = CustodyPersonTypeHelper.unmarshal(reader)
-                    onSuccess(cont, User(custodyPerson.name, custodyPerson.cpr, false, custodyPerson.custodyKind.value))
+                    onSuccess(cont, User(custodyPerson.name, custodyPerson.cPR, false, custodyPerson.custodyKind.value))
                 } catch (e: Throwable) {
                     Timber.e(e)
                     onFailure(cont, e)

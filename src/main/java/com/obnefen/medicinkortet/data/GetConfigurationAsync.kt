@@ -24,3 +24,5 @@ internal class GetConfigurationAsync(
         return dataLayerCoroutines.fetchConfiguration(context)
     }
 }
+
+internal suspend fun CoroutineScope.loadConfiguration(dataLayerCoroutines: DataLayerCoroutines, context: Context) = GetConfigurationAsync(dataLayerCoroutines, context)(this)

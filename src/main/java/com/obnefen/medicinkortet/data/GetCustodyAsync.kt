@@ -24,3 +24,5 @@ class GetCustodyAsync(
         return dataLayerCoroutines.getCustody(appContext)
     }
 }
+
+internal suspend fun CoroutineScope.loadCustody(dataLayerCoroutines: DataLayerCoroutines, appContext: Context) = GetCustodyAsync(dataLayerCoroutines, appContext)(this)

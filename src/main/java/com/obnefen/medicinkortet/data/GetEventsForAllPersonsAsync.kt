@@ -26,3 +26,6 @@ internal class GetEventsForAllPersonsAsync(
         layer.getEvents(dl, userInfo, listOfUserInfo, appContext)
     }
 }
+
+internal suspend fun CoroutineScope.loadEventsForAllPersons(users: Collection<User>, userInfo: UserInfo, layer: DataLayer, dl: DataLayerCoroutines, appContext: Context) =
+    GetEventsForAllPersonsAsync(users, userInfo, layer, dl, appContext)(this)

@@ -24,3 +24,5 @@ class GetMedicineCardAsync(
         return dataLayerCoroutines.fetchMedicineCard(appContext)
     }
 }
+
+internal suspend fun CoroutineScope.loadMedicineCard(dataLayerCoroutines: DataLayerCoroutines, appContext: Context) = GetMedicineCardAsync(dataLayerCoroutines, appContext)(this)

@@ -24,3 +24,5 @@ class GetPrescriptionRequestsAsync(
         return dataLayerCoroutines.fetchOrders(context)
     }
 }
+
+internal suspend fun CoroutineScope.loadPrescriptionRequests(dataLayerCoroutines: DataLayerCoroutines, context: Context) = GetPrescriptionRequestsAsync(dataLayerCoroutines, context)(this)

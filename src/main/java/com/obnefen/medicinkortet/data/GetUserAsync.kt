@@ -24,3 +24,5 @@ class GetUserAsync(
         return dataLayerCoroutines.fetchUser(appContext)
     }
 }
+
+internal suspend fun CoroutineScope.loadUser(dataLayerCoroutines: DataLayerCoroutines, appContext: Context) = GetUserAsync(dataLayerCoroutines, appContext)(this)

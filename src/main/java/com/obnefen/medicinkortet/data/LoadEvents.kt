@@ -33,3 +33,6 @@ class LoadEvents(
         countDownLatch.countDown()
     }
 }
+
+internal suspend fun getEventsElapsed(dl: DataLayerCoroutines, appContext: Context, person: UserInfo, layer: DataLayer, countDownLatch: CountDownLatch) =
+    LoadEvents(dl, appContext, person, layer, countDownLatch)()

@@ -10,7 +10,7 @@ import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E4.MedicineCardType
  * Loads residual amounts for every open prescription on the card, storing the card only when the
  * fetch succeeds.
  */
-internal suspend fun loadResidualPrescriptions(coroutines: DataLayerCoroutines, context : Context, medicineCard : MedicineCardType, layer: DataLayer) {
+internal suspend fun loadResidual(coroutines: DataLayerCoroutines, context : Context, medicineCard : MedicineCardType, layer: DataLayer) {
 
 	val prescriptions = medicineCard.getAllOpenPrescriptions().map { it.identifier }
 	val result = coroutines.fetchResidual(context, prescriptions)
@@ -22,7 +22,7 @@ internal suspend fun loadResidualPrescriptions(coroutines: DataLayerCoroutines, 
 			// Both fields are set under the layer lock, so a reader never sees residuals paired
 			// with a different card.
 			layer.residualPrescriptionMedications = result.value
-			layer.medicineCard = medicineCard
+			layer.medicinecard = medicineCard
 		}
 
 		is ExpectedFailed -> layer.residualPrescriptionMedications = emptyList()

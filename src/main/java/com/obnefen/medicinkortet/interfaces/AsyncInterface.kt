@@ -1,13 +1,13 @@
 package com.obnefen.medicinkortet.interfaces
 
 /**
- * Callback pair for an asynchronous result; res may be null in both cases.
+ * Callback pair for an asynchronous result; res may be null on failure.
  */
 interface AsyncInterface {
     /**
      * Success/approval of some sort.
      */
-    fun onSuccess(res: String?)
+    fun onSuccess(res: String)
 
     /**
      * Failure/denial of some sort.

@@ -10,10 +10,10 @@ interface AsyncInterfaceWithThrowable {
      * Success/approval of some sort.
      */
     @Throws(JSONException::class)
-    fun onSuccess(res: String?)
+    fun onSuccess(res: String)
 
     /**
      * Failure/denial of some sort.
      */
-    fun onFailure(res: String?, responseCode: Int, t: Throwable?)
+    fun onFailure(res: String?, responseCode: Int, t: Throwable)
 }

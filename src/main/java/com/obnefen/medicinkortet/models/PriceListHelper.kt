@@ -51,7 +51,7 @@ object PriceListHelper {
         // is known here.
         val stampdataChangeHolderId = "Medicinpriser"
         val versionedPackageStructures = packageStructures.map {
-            VersionedPackageStructure(stampdataChangeHolderId, priceListVersionDate, snapshotDate = null, packageStructure = it)
+            VersionedPackageStructure(stampdataChangeHolderId, priceListVersionDate, priceListVersionYearAndWeek = null, packageStructure = it)
         }
 
         return PriceList(

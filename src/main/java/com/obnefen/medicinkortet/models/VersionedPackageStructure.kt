@@ -5,6 +5,7 @@ import android.os.Parcelable
 import dkma.dk.masterdata.xml.schema_2009_06_01.DrugStructureType
 import dkma.dk.masterdata.xml.schema_2009_06_01.PackageSizeStructure
 import dkma.dk.masterdata.xml.schema_2009_06_01.PackageStructureType
+import kotlinx.parcelize.parcelableCreator
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.PackageNumberType
 
 /**
@@ -19,7 +20,7 @@ data class VersionedPackageStructure(
 ) : Parcelable {
     val packageNumberIdentifier: Int
     val packageSizeStructure: PackageSizeStructure
-    val drugStructure: DrugStructureType
+    val drugStructure: DrugStructureType?
     val dispensationClause: String
 
     init {
@@ -53,7 +54,7 @@ data class VersionedPackageStructure(
                 parcel.readString()!!,
                 parcel.readString(),
                 parcel.readString(),
-                PackageStructureType.CREATOR.createFromParcel(parcel)
+                parcelableCreator<PackageStructureType>().createFromParcel(parcel)
             )
         }
 

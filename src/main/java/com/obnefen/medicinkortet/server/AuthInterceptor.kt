@@ -50,15 +50,15 @@ class AuthInterceptor(
                         when {
                             // Network errors are checked before the token checks, so an exception
                             // matching several flags is reported as a network error.
-                            e.isNetworkError -> {
+                            e.isNetworkError() -> {
                                 networkError(chain.request(), e)
                             }
                             // An invalid ID token and an expired refresh token both map to the
                             // same synthetic 401, so callers treat them alike as a lost login.
-                            e.isIDTokenInvalid -> {
+                            e.isIDTokenInvalid() -> {
                                 loginExpired(chain.request(), e)
                             }
-                            e.isRefreshTokenExpired -> {
+                            e.isRefreshTokenExpired() -> {
                                 loginExpired(chain.request(), e)
                             }
                             else -> {

@@ -11,7 +11,7 @@ internal class ConfigurationCallback(
     /**
      * A non-null body counts as success with status 200, whatever the real response code was.
      */
-    override fun parseCall(response: Response): Triple<String?, Int?, Throwable?> {
+    override fun parseCall(response: Response): Triple<String?, Int, Throwable?> {
         // use closes the body even when reading it throws.
         return response.body.use { body ->
             val string = body?.string()
@@ -27,6 +27,6 @@ internal class ConfigurationCallback(
     /**
      * 599 marks a missing body; no throwable is attached.
      */
-    override fun onBadResult(): Triple<String?, Int?, Throwable?> =
+    override fun onBadResult(): Triple<String?, Int, Throwable?> =
         Triple(null, 599, null)
 }

@@ -54,7 +54,7 @@ object OrderPrescriptionHelper {
 
         val patientIdentifier = PersonIdentifierType("CPR", cprNumber)
 
-        val card = DataLayer.getInstance().medicinecard
+        val card = DataLayer.instance.medicinecard
         // With no medicine card loaded the request is sent with version 0.
         val version = if (card != null) card.version else 0L
 

@@ -437,7 +437,7 @@ class ServerRequestHelper : IServerRequestHelper {
             .url(BaseConstants.configUrl + "fmk/config")
             .build()
 
-        ServerOkHttpClient.getInsecureClient().newCall(request).enqueue(
+        ServerOkHttpClient.insecureClient.newCall(request).enqueue(
             ConfigurationCallback(callback)
         )
     }
@@ -486,7 +486,7 @@ class ServerRequestHelper : IServerRequestHelper {
             .url(BaseConstants.configUrl + "fmk/medicinkortetapp?android-version=4.23.1391")
             .build()
 
-        ServerOkHttpClient.getInsecureClient().newCall(request).enqueue(
+        ServerOkHttpClient.insecureClient.newCall(request).enqueue(
             CallbackImpl(androidConfigInterface)
         )
     }

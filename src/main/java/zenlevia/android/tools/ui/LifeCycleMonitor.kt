@@ -35,8 +35,8 @@ class LifeCycleMonitor(application: Application) : Application.ActivityLifecycle
             it.onResume = getCurrentTime()
             // Both durations are computed from nanosecond fields that stay 0 until their callbacks
             // have fired.
-            val create = getTimeForCreate(it).toString()
-            val sinceCreate = getTimeFromStartToDisplay(it).toString()
+            val create = it.timeForCreate.toString()
+            val sinceCreate = it.timeFromStartToDisplay.toString()
             L.error(it::class, "${it.name}: OnCreate time: $create")
             L.error(it::class, "${it.name}: Full creation time: $sinceCreate")
         }

@@ -46,7 +46,7 @@ class PackageChooserFragment :
 	}
 	
 	private val dataLayer by lazy {
-		DataLayer.getInstance()
+		DataLayer.instance
 	}
 	
 	// state

@@ -43,7 +43,7 @@ class PrescriptionFragment : BaseDatabindingFragment<FragmentCommonBinding>() {
 
     private val effectuationsAdapter: DefaultDataBindingRecyclerAdapter? by lazy { if (context != null) DefaultDataBindingRecyclerAdapter() else null }
 
-    private val dataLayer : DataLayer by lazy { DataLayer.getInstance() }
+    private val dataLayer : DataLayer by lazy { DataLayer.instance }
 
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCommonBinding
         get() = FragmentCommonBinding::inflate

@@ -44,7 +44,7 @@ class WebRequester {
 		 * overload is used.
 		 */
 		fun GET(context: Context, callbackInterface: CallbackInterface, params: QueryParams, userInfo:WebRequestUserInfo) {
-			GET(context, callbackInterface, createUrlWithParams(params), userInfo)
+			GET(context, callbackInterface, params.createUrlWithParams(), userInfo)
 		}
 
 		fun GET(context: Context, callbackInterface: CallbackInterface, params: String, userInfo: WebRequestUserInfo?) {
@@ -75,7 +75,7 @@ class WebRequester {
 		}
 
 		fun POST(context: Context, callbackInterface: CallbackInterface, params: QueryParams, body: String = "", userInfo: WebRequestUserInfo) {
-			POST(context, callbackInterface, createUrlWithParams(params), body, userInfo)
+			POST(context, callbackInterface, params.createUrlWithParams(), body, userInfo)
 		}
 
 		fun POST(context: Context, callbackInterface: CallbackInterface, params: String, body: String = "", userInfo: WebRequestUserInfo) {
@@ -92,11 +92,11 @@ class WebRequester {
 		}
 
 		fun PUT(context: Context, callbackInterface: CallbackInterface, params: QueryParams, body: String = "", userInfo: WebRequestUserInfo) {
-			PUT(context, callbackInterface, createUrlWithParams(params), body, userInfo)
+			PUT(context, callbackInterface, params.createUrlWithParams(), body, userInfo)
 		}
 
 		fun DELETE(context: Context, callbackInterface: CallbackInterface, params: QueryParams, userInfo: WebRequestUserInfo) {
-			DELETE(context, callbackInterface, createUrlWithParams(params), userInfo)
+			DELETE(context, callbackInterface, params.createUrlWithParams(), userInfo)
 		}
 
 		fun DELETE(context: Context, callbackInterface: CallbackInterface, params: String, userInfo: WebRequestUserInfo) {

@@ -19,7 +19,7 @@ class FirebaseMessagingServiceImpl : FirebaseMessagingService() {
 
     private fun addOrRefreshToken(context: Context, token: String, successCallback: (() -> Unit)?, failureCallback: (() -> Unit)?) {
         // Recorded before any early return, so a token arriving while logged out still counts.
-        PreferencesHelper.getInstance(context).setAskedForNotifications(true)
+        PreferencesHelper.getInstance(context).askedForNotifications = true
 
         // Matches the token already registered through FirebaseInstanceIdHandler, avoiding a
         // duplicate registration.

@@ -188,7 +188,7 @@ class FirebasePushNotificationReceiver : FirebaseMessagingService(){
         val userInfo = MainActivity.userInfo ?: return
         val deviceId = deviceIdFrom(firebaseToken)
 
-        val registerResult = DataLayer.getInstance().registerOrUpdateDevice(context, userInfo, deviceId, firebaseToken)
+        val registerResult = DataLayer.instance.registerOrUpdateDevice(context, userInfo, deviceId, firebaseToken)
 
         registerResult.useValue {
             successCallback?.invoke()
@@ -213,7 +213,7 @@ class FirebasePushNotificationReceiver : FirebaseMessagingService(){
         val userInfo = MainActivity.userInfo ?: return
         val deviceId = deviceIdFrom(firebaseToken)
 
-        val unregisterResult = DataLayer.getInstance().unregisterDeviceFromNotifications(context, userInfo, deviceId, firebaseToken)
+        val unregisterResult = DataLayer.instance.unregisterDeviceFromNotifications(context, userInfo, deviceId, firebaseToken)
 
         unregisterResult.useValue {
             successCallback?.invoke()

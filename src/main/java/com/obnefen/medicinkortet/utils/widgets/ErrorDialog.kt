@@ -171,7 +171,7 @@ class ErrorDialog : DialogFragment() {
 
         // Paired with onStop so the shared flag is cleared whenever the dialog leaves the screen,
         // including on rotation.
-        MainActivity.setWarningShown(true)
+        MainActivity.isWarningShown = true
     }
 
     /**
@@ -180,6 +180,6 @@ class ErrorDialog : DialogFragment() {
     override fun onStop() {
         super.onStop()
 
-        MainActivity.setWarningShown(false)
+        MainActivity.isWarningShown = false
     }
 }

@@ -73,7 +73,7 @@ constructor(
 	{
 		contentView.findViewById<Button>(R.id.btnLogout)
 			.setOnclickAsync { _ ->
-				if (!DataLayer.getInstance().isDataLoaded)
+				if (!DataLayer.instance.isDataLoaded())
 				{
 					Timber.d("Prevented logout since data is loading!")
 					return@setOnclickAsync
@@ -167,12 +167,12 @@ constructor(
 
 		// Observing with the activity as lifecycle owner keeps updates tied to the activity, not
 		// the dialog, so the list can rebuild while the dialog is hidden.
-		DataLayer.getInstance().getUsers().observe(activity, Observer { list: List<User> -> updateListOfUsers(list) })
+		DataLayer.instance.users.observe(activity, Observer { list: List<User> -> updateListOfUsers(list) })
 	}
 
 	private fun buttonOnClick(user: User)
 	{
-		if (!DataLayer.getInstance().isDataLoaded)
+		if (!DataLayer.instance.isDataLoaded())
 		{
 			Timber.d("Prevented from changing user since data is loading!")
 			return
@@ -193,7 +193,7 @@ constructor(
 		{
 			activity.launchInUi("HasProcurationCheck") { ctx: Context ->
 
-				val expected = DataLayer.getInstance().hasProcuration(activity, MainActivity.userInfo!!, user.cpr)
+				val expected = DataLayer.instance.hasProcuration(activity, MainActivity.userInfo!!, user.cpr)
 
 				expected.useError {
 					ctx.getString(R.string.select_procuration_failed_title).let { message -> ErrorHandling.showError(ctx, message, it) }
@@ -271,7 +271,7 @@ constructor(
 
 	private fun showBadge(user: User): Boolean
 	{
-		return DataLayer.getInstance().eventsExistFor(user)
+		return DataLayer.instance.eventsExistFor(user)
 	}
 
 	private fun createRow(user: User, isActiveUser: Boolean, showBadge: Boolean, showDeleteButton: Boolean): View
@@ -386,7 +386,7 @@ constructor(
 				.setPositiveButton(R.string.procuration_remove_confirm_ok) { _: DialogInterface, _: Int ->
 					activity.launchInUi("RemoveProcuration") { ctx: Context ->
 
-						DataLayer.getInstance().removeProcuration(ctx, userInfo, user) {
+						DataLayer.instance.removeProcuration(ctx, userInfo, user) {
 
 							val s = ctx.getString(R.string.delete_procuration_failed_title)
 							ErrorHandling.showError(ctx, s, it)

@@ -26,17 +26,21 @@ object DrugStructureTypeHelper {
         writer.cont()
         writer.writeKey("DrugIdentifier")
         LongHelper.marshal(o.drugIdentifier, writer)
+        if (o.drugName != null) {
         writer.cont()
         writer.writeKey("DrugName")
         StringHelper.marshal(o.drugName, writer)
+        }
+        if (o.drugFormCode != null) {
         writer.cont()
         writer.writeKey("DrugFormCode")
         StringHelper.marshal(o.drugFormCode, writer)
+        }
+        if (o.drugStrengthStructure != null) {
         writer.cont()
         writer.writeKey("DrugStrengthStructure")
-        // A null strength structure still gets its key written, but with no value after it.
-        if (o.drugStrengthStructure != null)
             DrugStrengthStructureTypeHelper.marshal(o.drugStrengthStructure, writer)
+        }
         writer.cont()
         writer.writeKey("RouteOfAdministrationCode")
         writer.startArray()
@@ -49,7 +53,7 @@ object DrugStructureTypeHelper {
                 writer.cont()
             }
             if (o.routeOfAdministrationCode != null)
-                StringHelper.marshal(o.routeOfAdministrationCode?.get(i), writer)
+                StringHelper.marshal(o.routeOfAdministrationCode.get(i), writer)
             i = i + 1
         }
         writer.endArray()
@@ -85,9 +89,11 @@ object DrugStructureTypeHelper {
             }
             writer.endArray()
         }
+        if (o.doseDispensableIndicator != null) {
         writer.cont()
         writer.writeKey("DoseDispensableIndicator")
         BooleanHelper.marshal(o.doseDispensableIndicator, writer)
+        }
         if (o.companyName != null) {
             writer.cont()
             writer.writeKey("CompanyName")

@@ -83,15 +83,15 @@ object OrganisationStructureTypeHelper {
             writer.writeKey("PharmacyIdentifier")
             LongHelper.marshal(o.pharmacyIdentifier!!, writer)
         }
-        if (o.EANLocationIdentifier != null) {
+        if (o.eANLocationIdentifier != null) {
             writer.cont()
             writer.writeKey("EANLocationIdentifier")
-            StringHelper.marshal(o.EANLocationIdentifier!!, writer)
+            StringHelper.marshal(o.eANLocationIdentifier!!, writer)
         }
-        if (o.CVRPNumber != null) {
+        if (o.cVRPNumber != null) {
             writer.cont()
             writer.writeKey("CVRPNumber")
-            LongHelper.marshal(o.CVRPNumber!!, writer)
+            LongHelper.marshal(o.cVRPNumber!!, writer)
         }
         writer.endObject()
     }

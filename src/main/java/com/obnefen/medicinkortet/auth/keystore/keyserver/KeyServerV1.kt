@@ -24,7 +24,7 @@ open class KeyServerV1(keyServer: String) : KeyServer {
             CreateKeyRequest(secret = secret)
         )
         // Unlike the key lookups, a 204 from createkey is not remapped to 403.
-        return transformWith(call.awaitNotNull()) { result ->
+        return call.awaitNotNull().transformWith { result ->
             KeyModel(result.key, result.keyid, result.longsecret)
         }
     }
@@ -36,7 +36,7 @@ open class KeyServerV1(keyServer: String) : KeyServer {
         )
         // Here an empty 204 reply means the secret or key id was not accepted, so it is reported
         // as 403.
-        return transformWith(call.awaitNotNull(::handle204As403)) { result ->
+        return call.awaitNotNull(::handle204As403).transformWith { result ->
             KeyModel(result.key, result.keyid, result.longsecret)
         }
     }
@@ -46,7 +46,7 @@ open class KeyServerV1(keyServer: String) : KeyServer {
         val call = serviceInterface.getKeyViaLongSecret(
             GetKeyWithLongSecretRequest(longsecret = longSecret, keyid = keyId)
         )
-        return transformWith(call.awaitNotNull(::handle204As403)) { result ->
+        return call.awaitNotNull(::handle204As403).transformWith { result ->
             KeyModel(result.key, result.keyid, result.longsecret)
         }
     }

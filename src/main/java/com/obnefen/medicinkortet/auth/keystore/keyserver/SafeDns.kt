@@ -9,7 +9,7 @@ class SafeDns : Dns {
      * Any Throwable from the system resolver becomes an empty address list, so callers never see a
      * lookup exception.
      */
-    override fun lookup(hostname: String): MutableList<InetAddress> {
+    override fun lookup(hostname: String): List<InetAddress> {
         // Failed lookups are logged and reported as an empty result instead of throwing
         return try {
             Dns.SYSTEM.lookup(hostname)

@@ -10,6 +10,8 @@ import com.obnefen.schema2typescript.javart.skip
 
 import java.io.IOException
 import java.util.Date
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.PackageSizeType
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.PackageSizeTypeHelper
 
 /**
  * Converts between the data class and JSON by hand; key names must match the JSON element names

@@ -1,6 +1,7 @@
 package www.dkma.dk.medicinecard.xml.schema_2015_01_01
 
 import java.util.Date
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.PackageSizeType
 
 // Type complexe provenant de 'EffectuationType'
 data class EffectuationType(

@@ -11,6 +11,8 @@ import com.obnefen.schema2typescript.javart.skip
 
 import java.io.IOException
 import java.util.Date
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.PackageSizeType
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.PackageSizeTypeHelper
 
 /**
  * Converts EffectuationType to and from a JSON object whose keys match the schema element names.

@@ -1,6 +1,7 @@
 package www.dkma.dk.medicinecard.xml.schema_2015_01_01
 
 import java.util.Date
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.SinglePrescriptionDispensingType
 
 /**
  * Nullable fields may be absent, and a null list is not the same value as an empty one. Equality

@@ -10,6 +10,8 @@ import com.obnefen.schema2typescript.javart.skip
 
 import java.io.IOException
 import java.util.Date
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.SinglePrescriptionDispensingType
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.SinglePrescriptionDispensingTypeHelper
 
 /**
  * Converts PrescriptionMedicationType to and from JSON objects whose keys match the schema element

@@ -11,7 +11,7 @@ object DoseDispensingCardTypeHelper {
         var isInvalid: www.dkma.dk.medicinecard.xml.schema_2015_01_01.MedicineCardIsInvalidType? = null
         // Starts as an empty list rather than null, so a card read without a Warning key still
         // carries a non-null list and marshal then writes "Warning": [] for it.
-        var warning: kotlin.collections.MutableList<www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.DoseDispensingWarningType>? = mutableListOf()
+        var warning: kotlin.collections.MutableList<www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.DoseDispensingWarningType> = mutableListOf()
         var delivery: www.dkma.dk.medicinecard.xml.schema_2015_01_01.DeliveryType? = null
         var packingGroupIdentifier: kotlin.Long? = null
         var packingGroupName: String? = null
@@ -21,7 +21,7 @@ object DoseDispensingCardTypeHelper {
         var doseDispensableUnitLabel: String? = null
         // Also starts empty, so a missing Period key gives an empty list, which satisfies the
         // non-null period field.
-        var period: kotlin.collections.MutableList<www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.DoseDispensingPeriodType>? = mutableListOf()
+        var period: kotlin.collections.MutableList<www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.DoseDispensingPeriodType> = mutableListOf()
         reader.startObject()
         while (!reader.isEndObject()) {
             val name: String = reader.readKey()

@@ -7,6 +7,7 @@ import www.dkma.dk.medicinecard.xml.schema_2015_01_01.HasNegativeConsentType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.IndicationType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.InvalidEffectuationType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.InvalidPrescriptionMedicationType
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.PausedType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.ReimbursementClauseType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.RouteOfAdministrationType
 

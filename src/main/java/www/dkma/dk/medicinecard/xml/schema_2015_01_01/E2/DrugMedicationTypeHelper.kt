@@ -22,6 +22,8 @@ import www.dkma.dk.medicinecard.xml.schema_2015_01_01.InvalidEffectuationType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.InvalidEffectuationTypeHelper
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.InvalidPrescriptionMedicationType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.InvalidPrescriptionMedicationTypeHelper
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.PausedType
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.PausedTypeHelper
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.ReimbursementClauseType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.RouteOfAdministrationType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.RouteOfAdministrationTypeHelper

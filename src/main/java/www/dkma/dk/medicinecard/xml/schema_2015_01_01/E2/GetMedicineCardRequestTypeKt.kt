@@ -8,7 +8,7 @@ import com.obnefen.schema2typescript.javart.JSONWriter
  * unmarshal gives for {} since that throws.
  */
 fun GetMedicineCardRequestType.Companion.getEmpty(): GetMedicineCardRequestType = GetMedicineCardRequestType (
-	personIdentifier = PersonIdentifierType.getEmpty(),
+	personIdentifier = PersonIdentifierType.empty,
     version = null,
     dateTime = null,
     negativeConsent = null,

@@ -4,6 +4,7 @@ import www.dkma.dk.medicinecard.xml.schema_2015_01_01.DrugMedicationWithNegative
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.InvalidDrugMedicationType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.InvalidPrescriptionMedicationType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.MedicineCardIsInvalidType
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.ReviewedType
 
 /**
  * Type defining 'MedicineCard' element in xml schema.

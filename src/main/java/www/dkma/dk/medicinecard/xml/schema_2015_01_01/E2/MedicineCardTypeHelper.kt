@@ -16,6 +16,8 @@ import www.dkma.dk.medicinecard.xml.schema_2015_01_01.InvalidPrescriptionMedicat
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.InvalidPrescriptionMedicationTypeHelper
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.MedicineCardIsInvalidType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.MedicineCardIsInvalidTypeHelper
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.ReviewedType
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.ReviewedTypeHelper
 
 /**
  * Converts MedicineCardType to and from JSON through the streaming reader and writer, one key at a

@@ -9,4 +9,6 @@ data class MedicineCardVersionListItemType (
   val personIdentifier: PersonIdentifierType,
   val medicineCardVersion: Long,
   val medicineCardInformationChange: List<MedicineCardInformationChangeType>?
-)
+) {
+  companion object
+}

@@ -49,8 +49,6 @@ var identifier: Long? = null
         // does not matter.
         if (personIdentifier == null) { throw IOException("bad json, missing personIdentifier") }
 if (identifier == null) { throw IOException("bad json, missing identifier") }
-        val personIdentifier: PersonIdentifierType = personIdentifier as PersonIdentifierType
-val identifier: Long = identifier as Long
 
         return PatientRegistrationIdentifiersType(
             personIdentifier = personIdentifier,

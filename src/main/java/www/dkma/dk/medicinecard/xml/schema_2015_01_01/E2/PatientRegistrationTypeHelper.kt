@@ -80,9 +80,6 @@ var setDoseDispensingOnHold: SetDoseDispensingOnHoldType? = null
         if (identifier == null) { throw IOException("bad json, missing identifier") }
 if (createdBy == null) { throw IOException("bad json, missing createdBy") }
 if (type == null) { throw IOException("bad json, missing type") }
-        val identifier: Long = identifier as Long
-val createdBy: ModificatorType = createdBy as ModificatorType
-val type: String = type as String
 
         return PatientRegistrationType(
             identifier = identifier,

@@ -58,7 +58,6 @@ var addressProtected: AddressProtectedType? = null
 
         // A missing Person fails the whole parse, even when address data was read.
         if (person == null) { throw IOException("bad json, missing person") }
-        val person: SimpleCPRPersonType = person as SimpleCPRPersonType
 
         return PatientType(
             person = person,

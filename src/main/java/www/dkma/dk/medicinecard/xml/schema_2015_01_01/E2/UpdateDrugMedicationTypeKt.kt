@@ -7,6 +7,7 @@ import www.dkma.dk.medicinecard.xml.schema_2015_01_01.CreateOrUpdateDrugMedicati
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.DrugType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.IndicationType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.RouteOfAdministrationType
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.empty
 
 /**
  * Placeholder with identifier 0, every optional field null, and each nested required field set to

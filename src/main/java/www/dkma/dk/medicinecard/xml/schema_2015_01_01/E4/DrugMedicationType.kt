@@ -8,7 +8,7 @@ import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.EffectuationType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.ModificatorType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.ModifiedNonclinicalType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.ModifiedType
-import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.PausedType
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.PausedType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.PrescriptionMedicationType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.WithdrawnType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.FollowUpDatesType

@@ -25,8 +25,8 @@ import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.ModifiedNonclinicalType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.ModifiedNonclinicalTypeHelper
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.ModifiedType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.ModifiedTypeHelper
-import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.PausedType
-import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.PausedTypeHelper
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.PausedType
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.PausedTypeHelper
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.PrescriptionMedicationType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.PrescriptionMedicationTypeHelper
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.WithdrawnType

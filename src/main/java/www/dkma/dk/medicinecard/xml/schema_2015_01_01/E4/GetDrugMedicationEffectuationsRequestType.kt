@@ -6,7 +6,7 @@ import com.obnefen.schema2typescript.javart.JSONWriter
 import java.io.IOException
 
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.PersonIdentifierType
-import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.getEmpty
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.empty
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.NegativeConsentRequestType
 
 // GetDrugMedicationEffectuationsRequestType.
@@ -24,7 +24,7 @@ data class GetDrugMedicationEffectuationsRequestType(
  */
 fun GetDrugMedicationEffectuationsRequestType.Companion.getEmpty()
     = GetDrugMedicationEffectuationsRequestType(
-        PersonIdentifierType.getEmpty(),
+        PersonIdentifierType.empty,
         0L,
         0L,
         null)

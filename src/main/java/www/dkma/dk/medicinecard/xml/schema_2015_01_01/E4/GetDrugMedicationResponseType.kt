@@ -7,7 +7,7 @@ import java.io.IOException
 
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.DrugMedicationWithNegativeConsentType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.PersonIdentifierType
-import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.getEmpty
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.empty
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.InvalidDrugMedicationType
 
 /**
@@ -39,7 +39,7 @@ data class GetDrugMedicationResponseType(
  */
 fun GetDrugMedicationResponseType.Companion.getEmpty() =
     GetDrugMedicationResponseType(
-        personIdentifier = PersonIdentifierType.getEmpty(),
+        personIdentifier = PersonIdentifierType.empty,
         drugMedicationWithNegativeConsent = null,
         drugMedication = null,
         invalidDrugMedication = null

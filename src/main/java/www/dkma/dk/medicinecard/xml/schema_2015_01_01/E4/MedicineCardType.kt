@@ -7,7 +7,7 @@ import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.NotReviewedType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.PatientOrganisationRelationType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.PatientType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.PrescriptionMedicationType
-import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.ReviewedType
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.ReviewedType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.InvalidDrugMedicationType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.InvalidPrescriptionMedicationType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.MedicineCardIsInvalidType

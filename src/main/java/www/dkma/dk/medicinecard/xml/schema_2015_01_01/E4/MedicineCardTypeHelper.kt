@@ -22,8 +22,8 @@ import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.PatientType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.PatientTypeHelper
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.PrescriptionMedicationType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.PrescriptionMedicationTypeHelper
-import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.ReviewedType
-import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.ReviewedTypeHelper
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.ReviewedType
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.ReviewedTypeHelper
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.InvalidDrugMedicationType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.InvalidDrugMedicationTypeHelper
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.InvalidPrescriptionMedicationType

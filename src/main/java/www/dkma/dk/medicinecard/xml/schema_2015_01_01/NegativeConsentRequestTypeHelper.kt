@@ -1,0 +1,30 @@
+package www.dkma.dk.medicinecard.xml.schema_2015_01_01
+
+import com.obnefen.schema2typescript.javart.JSONReader
+import com.obnefen.schema2typescript.javart.JSONWriter
+import com.obnefen.schema2typescript.javart.skip
+
+import java.io.IOException
+
+/**
+ * The type has no fields: it is written as {} and any keys read are skipped.
+ */
+object NegativeConsentRequestTypeHelper {
+    @Throws(IOException::class)
+    fun marshal(o: NegativeConsentRequestType, writer: JSONWriter) {
+        writer.startObject()
+        writer.endObject()
+    }
+
+    @Throws(IOException::class)
+    fun unmarshal(reader: JSONReader): NegativeConsentRequestType {
+        reader.startObject()
+        while (!reader.isEndObject()) {
+            reader.readKey()
+            skip(reader)
+            reader.readCont()
+        }
+        reader.endObject()
+        return NegativeConsentRequestType()
+    }
+}

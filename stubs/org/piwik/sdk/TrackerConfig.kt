@@ -1,0 +1,5 @@
+// Stand-in for org.piwik.sdk.TrackerConfig of the Piwik Android SDK (not served by Maven Central):
+// the server address, site id and name of a tracker.
+package org.piwik.sdk
+
+class TrackerConfig(val apiUrl: String, val siteId: Int, val trackerName: String)
