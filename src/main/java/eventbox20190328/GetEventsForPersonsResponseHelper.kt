@@ -11,11 +11,7 @@ object GetEventsForPersonsResponseHelper {
     @Throws(IOException::class)
     fun marshal(o: GetEventsForPersonsResponse, writer: JSONWriter) {
         writer.startObject()
-        // Set once a key is written, so cont() goes only between two keys.
-        var first = true
         o.personsWithEvents?.let {
-            if (!first) writer.cont()
-            first = false
             writer.writeKey("PersonsWithEvents")
             writer.startArray()
             for (i in it.indices) {
