@@ -2,7 +2,7 @@
 // the settings utils/PiwikTracker sets. Nothing is queued or sent.
 package org.piwik.sdk
 
-class Tracker(val config: TrackerConfig) {
+class Tracker(config: TrackerConfig) {
     var dispatchInterval: Long = 120
 
     var applicationDomain: String? = null

@@ -2,4 +2,4 @@
 // the server address, site id and name of a tracker.
 package org.piwik.sdk
 
-class TrackerConfig(val apiUrl: String, val siteId: Int, val trackerName: String)
+class TrackerConfig(apiUrl: String, siteId: Int, trackerName: String)

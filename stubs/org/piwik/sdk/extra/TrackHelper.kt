@@ -13,11 +13,11 @@ class TrackHelper private constructor() {
 
     fun event(category: String, action: String): EventBuilder = EventBuilder(category, action)
 
-    class Screen(val path: String) {
+    class Screen(path: String) {
         fun with(tracker: Tracker) {}
     }
 
-    class EventBuilder(val category: String, val action: String) {
+    class EventBuilder(category: String, action: String) {
         fun with(tracker: Tracker) {}
     }
 }

@@ -3,7 +3,6 @@ package com.obnefen.applogging
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.util.Date
-import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -29,7 +28,6 @@ class LoggingService(url: String, private val apiKey: String) {
     /**
      * Sends in the background; a failed send is only written to the debug log.
      */
-    @OptIn(DelicateCoroutinesApi::class)
     fun sendLog(log: LogModel): Job = GlobalScope.launch(Dispatchers.IO) {
         val request = Request.Builder()
                 .url(serverUrl)

@@ -10,7 +10,7 @@ import com.obnefen.medicinkortet.utils.PreferencesHelper
 import com.obnefen.medicinkortet.widgets.com.obnefen.medicinkortet.activities.InactivityHandler
 import timber.log.Timber
 
-class MedicinkortetApplication : Application() {
+open class MedicinkortetApplication : Application() {
 
     val inactivityHandler = InactivityHandler()
 

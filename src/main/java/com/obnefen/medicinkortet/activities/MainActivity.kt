@@ -656,7 +656,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(true) {
             if (!DataLayer.instance.isDataLoaded()) return
         }
 
-        binding.loadingView.setAccessibilityMessage(getString(R.string.logging_out_message))
+        binding.loadingView.accessibilityMessage = getString(R.string.logging_out_message)
 
         DataLayer.instance.clearDataLayer(this)
         clear()
@@ -701,7 +701,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(true) {
      * @param user the user to change into
      */
     fun changeToUser(user: User) {
-        binding.loadingView.setAccessibilityMessage(getString(R.string.logging_out_message))
+        binding.loadingView.accessibilityMessage = getString(R.string.logging_out_message)
         MedicinecardFragment.tearDown()
 
         makeThisUserExclusiveActive(user)

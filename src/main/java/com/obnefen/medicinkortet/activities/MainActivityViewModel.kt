@@ -23,5 +23,5 @@ class MainActivityViewModel : ViewModel() {
     }
 
     val dataReady: LiveData<Boolean> = dataLayer.dataReady
-    val medicineCard: LiveData<MedicineCardType> = dataLayer.medicinecardListener
+    val medicineCard: LiveData<MedicineCardType?> = dataLayer.medicinecardListener
 }

@@ -48,7 +48,7 @@ import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E4.DrugMedicationType
 
 class MyMedicineDetailsActivity : BaseActivityWithData<ActivityMyMedicineDetailsBinding, DrugMedicationType>(true) {
 
-    override fun createBinding()= ActivityMyMedicineDetailsBinding::inflate
+    override fun createBinding(): (LayoutInflater) -> ActivityMyMedicineDetailsBinding = ActivityMyMedicineDetailsBinding::inflate
 
     override fun useBinding() {
 
@@ -243,7 +243,7 @@ class MyMedicineDetailsActivity : BaseActivityWithData<ActivityMyMedicineDetails
             val layout = LayoutInflater.from(applicationContext).inflate(R.layout.mymedicine_details_prescription_row, null) as LinearLayout
 
             // Colors based on open/closed status
-            layout.background = AppCompatResources.getDrawable(this, if (prescription.isOpenPrescription) R.color.general_background_color else R.color.pink)
+            layout.background = AppCompatResources.getDrawable(this, if (prescription.isOpenPrescription()) R.color.general_background_color else R.color.pink)
 
             // Drug name
             layout.findViewById<View>(R.id.my_medicine_detail_recyclerView_name).setTitleAndValue(getString(R.string.myMedicine_drugName_label), prescription.drug.getDrugName())
@@ -252,7 +252,7 @@ class MyMedicineDetailsActivity : BaseActivityWithData<ActivityMyMedicineDetails
             // Created Date
             layout.findViewById<View>(R.id.my_medicine_detail_recyclerView_createdDate).setTitleAndValue(getString(R.string.prescription_detail_label_createdBy), StringUtils.formatDate(prescription.created.dateTime))
             // Open
-            layout.findViewById<View>(R.id.my_medicine_detail_recyclerView_open).setTitleAndValue(getString(R.string.prescription_detail_label_open), if (prescription.isOpenPrescription) getString(R.string.prescription_detail_label_open_answer_yes) else getString(R.string.prescription_detail_label_open_answer_no))
+            layout.findViewById<View>(R.id.my_medicine_detail_recyclerView_open).setTitleAndValue(getString(R.string.prescription_detail_label_open), if (prescription.isOpenPrescription()) getString(R.string.prescription_detail_label_open_answer_yes) else getString(R.string.prescription_detail_label_open_answer_no))
 
             binding.myMedicineRelated.myMedicineDetailCollapsableRecyclerview.addView(layout)
         }

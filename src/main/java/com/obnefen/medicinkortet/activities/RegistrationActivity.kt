@@ -84,7 +84,7 @@ class RegistrationActivity : BaseActivity<ActivityRegistrationBinding>(false) {
     override fun onResume() {
         super.onResume()
         // The user may have changed the battery optimization in the system settings
-        if (!checkBatteryOptimized(this)) {
+        if (!checkBatteryOptimized()) {
             binding.registrationBatteryWarning.gone()
             binding.registrationFixBattery.gone()
         } else {
@@ -155,7 +155,7 @@ class RegistrationActivity : BaseActivity<ActivityRegistrationBinding>(false) {
         }
 
         // Check whether we are "Battery optimized" and let the user fix the battery optimization
-        if (checkBatteryOptimized(this)) {
+        if (checkBatteryOptimized()) {
             binding.registrationBatteryWarning.visible()
             binding.registrationFixBattery.visible()
             binding.registrationFixBattery.setOnClickListener { checkBattery() }
@@ -333,12 +333,12 @@ class RegistrationActivity : BaseActivity<ActivityRegistrationBinding>(false) {
             // On a failed whitelist check the error dialog restores the registration views and
             // buttons, which are hidden above. Without that, the user would be left on the loader.
             whitelisted.useError {
-                launchInUi("Show error") {
+                launchInUi("Show error") { _ ->
                     ErrorHandling.showError(
                         this,
                         this@checkVersion.getString(R.string.dialog_error_title),
                         it,
-                        afterShown = {
+                        okFunction = {
                             binding.registrationView.visible()
                             binding.actionButtons.visible()
                             binding.registrationLoaderAnimation.gone()
@@ -363,7 +363,7 @@ class RegistrationActivity : BaseActivity<ActivityRegistrationBinding>(false) {
         val appContext: Context = applicationContext
         // The settings intent is only fired while the app is still optimized and on API 23 or
         // later. On older versions a tap does nothing.
-        if (checkBatteryOptimized(appContext) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (appContext.checkBatteryOptimized() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val intent = Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
             intent.data = Uri.parse("package:" + appContext.packageName)
             try {
@@ -447,8 +447,8 @@ class RegistrationActivity : BaseActivity<ActivityRegistrationBinding>(false) {
             val isLoginProcessOrRelogin = loginType.isGuestOrRelogin()
 
             val loginRequest = AuthController.Facade.startLoginProcess(
-                context = this,
-                activityCaller = this@RegistrationActivity,
+                ctx = this,
+                activity = this@RegistrationActivity,
                 isLoginProcessOrRelogin,
                 browserMatcher = browserMatcher
             )

@@ -81,7 +81,7 @@ class RequestConfirmation : BaseActivityWithData<ActivityRequestconfirmationWith
         val packageSize = data.packageSize
         val packageQuantity = data.packageQuantity
 
-        binding.requestConfirmation.requestconfirmationDrugName.text = getDrugName(drugMedication)
+        binding.requestConfirmation.requestconfirmationDrugName.text = drugMedication.getDrugName()
 
         //Set the appropriate strength and quantity text according the the packageSize
         if (packageSize?.packageSizeStructure != null
@@ -89,14 +89,14 @@ class RequestConfirmation : BaseActivityWithData<ActivityRequestconfirmationWith
         ) {
             binding.requestConfirmation.requestconfirmationDrugStrength.text =
                 getString(
-                    R.string.request_confirmation_strength_quantity_and_size, formatStrength(drugMedication.drug),
+                    R.string.request_confirmation_strength_quantity_and_size, drugMedication.drug.formatStrength(),
                     packageQuantity, packageSize.packageSizeStructure.packageSizeText
                 )
         } else
             binding.requestConfirmation.requestconfirmationDrugStrength.text =
                 getString(
                     R.string.request_confirmation_strength_and_quantity,
-                    packageQuantity, formatStrength(drugMedication.drug)
+                    packageQuantity, drugMedication.drug.formatStrength()
                 )
 
         // When open prescriptions already exist no renewal is requested at all; the screen goes
@@ -352,7 +352,7 @@ class RequestConfirmation : BaseActivityWithData<ActivityRequestconfirmationWith
     private fun showRequestNotAllowedBecauseOpenPrescriptionsExist(dm: DrugMedicationType) {
         // This overwrites the strength-and-quantity text set earlier with the strength alone.
         binding.requestConfirmation.requestconfirmationDrugStrength.text =
-            formatStrength(dm.drug)
+            dm.drug.formatStrength()
         setWaitingDone()
         binding.requestConfirmation.requestconfirmationStatusIcon.setImageDrawable(
             ContextCompat.getDrawable(

@@ -62,7 +62,7 @@ fun userNameFromToken(token: String): String {
     val jwt = JWT(token)
     return jwt.getClaim("fullName").asString()?.let {
         // Compared upper-cased with the root locale, so "pseudonym" in any case maps to "-".
-        if (it.toUpperCase(Locale.ROOT) == "PSEUDONYM") "-" else it
+        if (it.uppercase(Locale.ROOT) == "PSEUDONYM") "-" else it
     } ?: "-"
 }
 
@@ -109,7 +109,7 @@ class AuthController(private val context: Context) {
      * Any existing service is disposed before a new one is built, so only one AuthorizationService
      * is held at a time and the given browser matcher applies to this login.
      */
-    private fun resetAuthService(browserMatcher: BrowserMatcher?) {
+    private fun resetAuthService(browserMatcher: BrowserMatcher) {
         _authService?.dispose()
         val appAuthConfig = AppAuthConfiguration.Builder()
             .setBrowserMatcher(browserMatcher)
@@ -160,7 +160,7 @@ class AuthController(private val context: Context) {
         val applicationContext = context.applicationContext
         AppMonitoring.reportNonFatalIssue(
             e,
-            "Found no compatible browsers. Installed browsers: ${applicationContext.browsers()}"
+            "Found no compatible browsers. Installed browsers: ${browsers(applicationContext)}"
         )
     }
 
@@ -171,7 +171,7 @@ class AuthController(private val context: Context) {
     private suspend fun endLoginProcess(resp: AuthorizationResponse?, ex: AuthorizationException?): Expected<Unit> {
         if (resp == null) return if (ex != null) Expected.failed(ex) else Expected.failed()
 
-        val tokenResponse = performTokenRequest(authService, resp.createTokenExchangeRequest())
+        val tokenResponse = authService.performTokenRequest(resp.createTokenExchangeRequest())
         return if (tokenResponse.isValid()) {
             currentAuth = AuthState(resp, tokenResponse.value!!, ex)
             // A token whose age claim is below 15 is rejected and the new auth state is dropped,
@@ -312,7 +312,7 @@ class AuthController(private val context: Context) {
             .setRefreshToken(refreshToken)
             .build()
 
-        val model = performTokenRequest(authService, request)
+        val model = authService.performTokenRequest(request)
         if (model.isError()) {
             // Only AuthorizationException is mapped to LoginExpired or LoginInvalid with the key
             // model attached; any other error is passed through unchanged.

@@ -3,4 +3,4 @@ package com.obnefen.medicinkortet.bll
 /**
  * Marker for the reasons a BlockedForRenewal status can carry.
  */
-interface BlockedForRenewalReason
+sealed interface BlockedForRenewalReason

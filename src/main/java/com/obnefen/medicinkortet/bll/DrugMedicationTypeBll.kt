@@ -128,18 +128,11 @@ fun hasAdvancedPauseString(dm: DrugMedicationType, context: Context): String {
 
 fun DrugMedicationType.getDrugMedicationState(): DrugMedicationState = DrugMedicationState.getType(this)
 
-@JvmName("getDrugMedicationStateOf")
-fun getDrugMedicationState(dm: DrugMedicationType): DrugMedicationState = dm.getDrugMedicationState()
-
 /**
  * The latest effectuation, by its date, over all prescriptions of the drug medication.
  */
 fun DrugMedicationType.getMostRecentEffectuationOnPrescription(): EffectuationOnPrescriptionMedicationType? =
     prescriptionMedication?.mapNotNull { it.effectuation }?.flatten()?.maxByOrNull { it.dateTime }
-
-@JvmName("getMostRecentEffectuationOnPrescriptionOf")
-fun getMostRecentEffectuationOnPrescription(dm: DrugMedicationType): EffectuationOnPrescriptionMedicationType? =
-    dm.getMostRecentEffectuationOnPrescription()
 
 fun getRelatedPrescriptionsFromDrugMedicationType(dm: DrugMedicationType): List<PrescriptionMedicationType> =
     dm.prescriptionMedication ?: emptyList()

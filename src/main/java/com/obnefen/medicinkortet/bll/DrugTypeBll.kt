@@ -25,5 +25,3 @@ fun DrugType.formatStrength(): String {
     return if (unit != null) "${StringUtils.removeTrailingZero(value)} $unit" else StringUtils.removeTrailingZero(value)
 }
 
-@JvmName("formatStrengthOf")
-fun formatStrength(drug: DrugType): String = drug.formatStrength()

@@ -113,9 +113,9 @@ object BaseConstants {
     private fun getServerUrlInternal() : String {
         // Returns a host without a trailing slash, so callers must add their own path separator.
         return if(demoModeEnabled) {
-           "https://test1.fmk.netic.dk"
+           System.getProperty("medicinkortet.serverRoot", "https://test1.fmk.netic.dk")
         } else {
-           "https://fmk-online.dk"
+           System.getProperty("medicinkortet.serverRoot", "https://fmk-online.dk")
         }
     }
 
@@ -140,10 +140,10 @@ object BaseConstants {
         val oidcUrl: String
         val serviceId: String
         if (demoModeEnabled) {
-            oidcUrl = "https://oidc-test.sundhedsdatastyrelsen.dk"
+            oidcUrl = System.getProperty("medicinkortet.oidcRoot", "https://oidc-test.sundhedsdatastyrelsen.dk")
             serviceId = "fmk_mock"
         } else {
-            oidcUrl = "https://oidc.sundhedsdatastyrelsen.dk"
+            oidcUrl = System.getProperty("medicinkortet.oidcRoot", "https://oidc.sundhedsdatastyrelsen.dk")
             serviceId = "fmk"
         }
 

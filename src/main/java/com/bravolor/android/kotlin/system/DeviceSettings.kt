@@ -29,7 +29,7 @@ class DeviceSettings(context: Context, preferenceName: String) {
             is Boolean -> editor.putBoolean(key, value)
             is Int -> editor.putInt(key, value)
             is String -> editor.putString(key, value)
-            else -> throw IllegalArgumentException("Cannot store a setting of type ${value?.let { it::class }}")
+            else -> throw IllegalArgumentException("Cannot store the setting $key: $value")
         }
         editor.apply()
     }

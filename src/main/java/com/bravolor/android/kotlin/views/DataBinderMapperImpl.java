@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 /**
  * The binding mapper for this library's one layout, swipe_refresh_recyler_view. Its root is a
- * merge, so it is bound from the array of views it adds.
+ * merge, so its binding is made from the views it adds to the parent.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SWIPEREFRESHRECYLERVIEW = 1;
@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // A single view of the merge layout is bound as an array of one.
+      // The merge adds a single view, which DataBindingUtil binds through this method.
       if (localizedLayoutId == LAYOUT_SWIPEREFRESHRECYLERVIEW) {
         if ("layout/swipe_refresh_recyler_view_0".equals(tag)) {
           return new SwipeRefreshRecylerViewBindingImpl(component, new View[]{view});

@@ -57,7 +57,7 @@ class MedicinecardFragment : BaseDatabindingFragment<FragmentMedicinecardBinding
 
     private val dataLayer by lazy { DataLayer.instance }
 
-    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMedicinecardBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMedicinecardBinding =
         FragmentMedicinecardBinding::inflate
 
     override fun useBinding() {
@@ -77,6 +77,7 @@ class MedicinecardFragment : BaseDatabindingFragment<FragmentMedicinecardBinding
         viewModel.patient.observe(this@MedicinecardFragment) {
             when (it) {
                 is DataLayerResult.Success -> onPatient(it.data)
+                else -> {}
             }
         }
 

@@ -39,7 +39,7 @@ import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E4.MedicineCardType
  * tabs of the hosting MainActivity.
  */
 class MyMedicineFragment : BaseDatabindingFragment<FragmentCommonBinding>() {
-    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCommonBinding = { inflater, parent, attach ->
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCommonBinding = { inflater, parent, attach ->
         FragmentCommonBinding.inflate(
             inflater,
             parent,
@@ -101,11 +101,11 @@ class MyMedicineFragment : BaseDatabindingFragment<FragmentCommonBinding>() {
      */
     private fun updateView(medicineCard: MedicineCardType) {
         val activeMedicineList =
-            sortActiveDrugMedicationsByTreatmentStartDate(getDrugMedicationRows(medicineCard))
-        val withdrawnDrugMedicationsRows = sortDoneDrugMedicationsByTreatmentEndDate(
+            medicineCard.getDrugMedicationRows().sortActiveDrugMedicationsByTreatmentStartDate()
+        val withdrawnDrugMedicationsRows =
             medicineCard
                 .getDoneDrugMedicationTypes()
-        )
+                .sortDoneDrugMedicationsByTreatmentEndDate()
 
 
         activeDrugMedicationAdapter?.clear()

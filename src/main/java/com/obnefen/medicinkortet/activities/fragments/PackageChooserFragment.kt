@@ -222,7 +222,7 @@ class PackageChooserFragment :
 			PackageChooserSizeRowBinding::class.java
 		) {
 		
-		override val inflaterFunction: (LayoutInflater, ViewGroup?, Boolean) -> PackageChooserSizeRowBinding =
+		override fun getInflaterFunction(): (LayoutInflater, ViewGroup?, Boolean) -> PackageChooserSizeRowBinding =
 			PackageChooserSizeRowBinding::inflate
 		
 		override fun renderFunction(

@@ -102,7 +102,7 @@ class RenewFragment : BaseDatabindingFragment<FragmentCommonBinding>() {
     }
 
     private fun onOrdersReady(
-            medicinecard: MedicineCardType,
+            medicinecard: MedicineCardType?,
             ordersResult: DataLayerResult<List<PrescriptionRequestType>>
     ) {
         // Both lists are cleared before the UI block is launched, so stale rows disappear even if
@@ -164,7 +164,7 @@ class RenewFragment : BaseDatabindingFragment<FragmentCommonBinding>() {
                 // A null click handler marks a medication that cannot be renewed, so the row gets
                 // no renew action.
                 val onRenewClick =
-                        if (renewStatus.isRenewable) {
+                        if (renewStatus.isRenewable()) {
                             {
                                 // Non-null is guaranteed here. This branch only runs when the list
                                 // is non-empty, and a null card produces an empty list.

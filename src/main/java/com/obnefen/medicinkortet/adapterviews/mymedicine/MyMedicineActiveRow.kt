@@ -33,14 +33,14 @@ class MyMedicineActiveRow(data: MyMedicineActiveRowData) :
         data,
         MymedicineActiveRowBinding::class.java
     ) {
-    override val inflaterFunction: (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> MymedicineActiveRowBinding = MymedicineActiveRowBinding::inflate
+    override fun getInflaterFunction(): (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> MymedicineActiveRowBinding = MymedicineActiveRowBinding::inflate
 
-    override fun MymedicineActiveRowBinding.renderFunction(
+    override fun renderFunction(view: MymedicineActiveRowBinding,
         model: MyMedicineActiveRowData,
         viewHolder: BaseViewHolderItem<out MymedicineActiveRowBinding>
-    ) {
+    ) = with(view) {
         // The status drives both the icon and the label, so both always come from the same state.
-        val status = getDrugMedicationState(model.dm)
+        val status = model.dm.getDrugMedicationState()
 
         // root can be found through here.
         val context = root.context
@@ -55,7 +55,7 @@ class MyMedicineActiveRow(data: MyMedicineActiveRowData) :
         myMedicineDosage.text = model.dm.getDrugDosage(context)
 
         // and render the text label and drug name, but only if it is valid.
-        val lastEffectuated = getMostRecentEffectuationOnPrescription(model.dm)?.drug
+        val lastEffectuated = model.dm.getMostRecentEffectuationOnPrescription()?.drug
 
         // drug name can be set.
         if (lastEffectuated != null) {
@@ -92,7 +92,7 @@ class MyMedicineActiveRow(data: MyMedicineActiveRowData) :
         root.setOnclickAsync { model.onClick(model.dm) }
 
         // if there is something further to report on.
-        val vnaInfo = getVKAFollowUpInfo(model.dm)
+        val vnaInfo = model.dm.getVKAFollowUpInfo()
 
         // reset
         myMedicineVkaHeading.gone()

@@ -20,14 +20,14 @@ class MyMedicineDoneRow(val data: MyMedicineDoneRowData) :
         data,
         MymedicineDoneRowBinding::class.java
     ) {
-    override val inflaterFunction:
+    override fun getInflaterFunction():
             (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> MymedicineDoneRowBinding =
         MymedicineDoneRowBinding::inflate
 
-    override fun MymedicineDoneRowBinding.renderFunction(
+    override fun renderFunction(view: MymedicineDoneRowBinding,
         model: MyMedicineDoneRowData,
         viewHolder: BaseViewHolderItem<out MymedicineDoneRowBinding>
-    ) {
+    ) = with(view) {
         // apply data values
         myMedicineDoneDrug.text = model.dm.getDrugName()
         val context = root.context

@@ -32,5 +32,5 @@ class ActiveHeader(data: ActiveHeaderData) :
 		else view.activeheaderText.setText(model.string)
 	}
 
-	override fun getInflaterFunction() = HeaderActiveBinding::inflate
+	override fun getInflaterFunction(): (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> HeaderActiveBinding = HeaderActiveBinding::inflate
 }

@@ -32,5 +32,5 @@ class DoneHeader(data: DoneHeaderData) :
         else view.doneheaderText.setText(model.stringRes)
     }
 
-    override fun getInflaterFunction() = HeaderDoneBinding::inflate
+    override fun getInflaterFunction(): (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> HeaderDoneBinding = HeaderDoneBinding::inflate
 }

@@ -22,5 +22,5 @@ class NoContentActiveRow(text: Int) :
 		view.nocontentText.setText(model)
 	}
 
-	override fun getInflaterFunction() = RowNocontentActiveBinding::inflate
+	override fun getInflaterFunction(): (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> RowNocontentActiveBinding = RowNocontentActiveBinding::inflate
 }

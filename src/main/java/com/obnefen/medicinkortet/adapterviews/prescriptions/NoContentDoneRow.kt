@@ -22,5 +22,5 @@ class NoContentDoneRow(text: Int) :
 		view.nocontentText.setText(model)
 	}
 
-	override fun getInflaterFunction() = RowNocontentDoneBinding::inflate
+	override fun getInflaterFunction(): (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> RowNocontentDoneBinding = RowNocontentDoneBinding::inflate
 }

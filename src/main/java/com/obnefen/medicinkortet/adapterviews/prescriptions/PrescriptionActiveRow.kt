@@ -69,5 +69,5 @@ class PrescriptionActiveRow(data: PrescriptionRowData) :
 		}
 	}
 
-	override fun getInflaterFunction() = PrescriptionActiveRow2Binding::inflate
+	override fun getInflaterFunction(): (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> PrescriptionActiveRow2Binding = PrescriptionActiveRow2Binding::inflate
 }

@@ -27,10 +27,10 @@ class RenewDoneRow(data: RenewDoneRowData) :
         model: RenewDoneRowData,
         viewHolder: BaseViewHolderItem<out RenewDoneRowBinding>
     ) {
-        val drugName : String= getDrugName(model.orderedPrescription)
+        val drugName : String= model.orderedPrescription.getDrugName()
         view.renewDoneDrug.text = drugName.capitalize()
         view.renewDoneOrderedDate.text = StringUtils.formatDate(model.orderedPrescription.created.dateTime)
-        view.renewDoneOrderedBy.text = getOrderedBy(model.orderedPrescription, view.root.context)
+        view.renewDoneOrderedBy.text = model.orderedPrescription.getOrderedBy(view.root.context)
         // A cancellation by the patient shows the cancelled text; any other canceller shows the
         // rejected text.
         if (model.orderedPrescription.cancelledBy != null) {
@@ -46,9 +46,9 @@ class RenewDoneRow(data: RenewDoneRowData) :
             view.renewDoneStatus.text =cancelledBy
         } else {
             // Without a cancellation the status text comes from the request's own state.
-            view.renewDoneStatus.setText(getRenewRequestStatusText(model.orderedPrescription))
+            view.renewDoneStatus.setText(model.orderedPrescription.getRenewRequestStatusText())
         }
-        view.renewDoneRecipient.text = getRecipientOfOrder(model.orderedPrescription)
+        view.renewDoneRecipient.text = model.orderedPrescription.getRecipientOfOrder()
         // Only requests that are still ordered can be cancelled; for all others the cancel control
         // is hidden so a recycled row cannot keep an earlier click handler reachable.
         if (model.orderedPrescription.isAlreadyOrdered()) {

@@ -9,6 +9,5 @@ import kotlinx.coroutines.launch
 /**
  * Runs the block on a background thread, so the caller may even block while waiting for it.
  */
-@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
 fun asyncSimple(block: suspend CoroutineScope.() -> Unit): Job =
     GlobalScope.launch(Dispatchers.IO, block = block)

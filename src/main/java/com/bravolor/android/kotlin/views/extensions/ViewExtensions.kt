@@ -38,7 +38,6 @@ fun View.disable() {
 /**
  * Each click runs the action as a coroutine on the main thread, with the view's context.
  */
-@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
 fun View.setOnclickAsync(action: suspend (Context) -> Unit) {
     setOnClickListener { view ->
         GlobalScope.launch(Dispatchers.Main) { action(view.context) }

@@ -97,32 +97,32 @@ abstract class AbstractLoginFragment :
         // Only the first field starts focusable. The next and previous links give the fixed order
         // 1 to 4 that entry and deletion move along.
         binding.pinCodeFields.displayInputNumber1.apply {
-            setPinFields(pinFields)
-            setListener(this@AbstractLoginFragment)
+            this.pinFields = this@AbstractLoginFragment.pinFields
+            listener = this@AbstractLoginFragment
             isFocusable = true
             previousFocusItem = null
             nextFocusItem = binding.pinCodeFields.displayInputNumber2
         }
 
         binding.pinCodeFields.displayInputNumber2.apply {
-            setPinFields(pinFields)
-            setListener(this@AbstractLoginFragment)
+            this.pinFields = this@AbstractLoginFragment.pinFields
+            listener = this@AbstractLoginFragment
             isFocusable = false
             previousFocusItem = binding.pinCodeFields.displayInputNumber1
             nextFocusItem = binding.pinCodeFields.displayInputNumber3
         }
 
         binding.pinCodeFields.displayInputNumber3.apply {
-            setPinFields(pinFields)
-            setListener(this@AbstractLoginFragment)
+            this.pinFields = this@AbstractLoginFragment.pinFields
+            listener = this@AbstractLoginFragment
             isFocusable = false
             previousFocusItem = binding.pinCodeFields.displayInputNumber2
             nextFocusItem = binding.pinCodeFields.displayInputNumber4
         }
 
         binding.pinCodeFields.displayInputNumber4.apply {
-            setPinFields(pinFields)
-            setListener(this@AbstractLoginFragment)
+            this.pinFields = this@AbstractLoginFragment.pinFields
+            listener = this@AbstractLoginFragment
             isFocusable = false
             previousFocusItem = binding.pinCodeFields.displayInputNumber3
             nextFocusItem = null
@@ -393,7 +393,7 @@ abstract class AbstractLoginFragment :
 
         val context = context ?: return false
 
-        if (!canUseFingerprint(context)) return false
+        if (!context.canUseFingerprint()) return false
 
         // Null from the keystore, meaning no cipher for this mode, returns false and shows no
         // dialog.

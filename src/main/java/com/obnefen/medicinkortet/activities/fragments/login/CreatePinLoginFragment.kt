@@ -112,7 +112,7 @@ class CreatePinLoginFragment : AbstractLoginFragment()
 
 		if (result.isError)
 		{
-			failure(result.error)
+			failure(result.error!!)
 		}
 		else
 		{

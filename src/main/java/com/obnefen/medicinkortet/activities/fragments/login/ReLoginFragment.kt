@@ -127,14 +127,14 @@ internal class ReLoginFragment : BaseDatabindingFragment<ActivityReloginBinding>
         failure: (Throwable) -> Unit,
     ) = launchInUi(tag = "verifyKeyModelBackground") {
         val result = AuthController.Facade.loginWithKeyModel(
-            context = this,
+            ctx = this,
             keyModel = keyModel
         )
 
 
         // Exactly one of the callbacks runs for each login attempt.
         if (result.isError()) {
-            failure(result.error)
+            failure(result.error!!)
         } else {
             success()
         }

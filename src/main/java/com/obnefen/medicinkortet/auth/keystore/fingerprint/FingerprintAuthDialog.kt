@@ -34,9 +34,9 @@ class FingerprintAuthDialog : BaseDatabindingFragment<FingerPrintDialogBinding>(
     private val fingerprintUiHelper by lazy {
         safeActivity?.let {
             FingerprintUiHelper(
-                fingerprintManager = WeakReference(it.applicationContext.getSystemService(FingerprintManager::class.java)),
+                fingerprintMgr = WeakReference(it.applicationContext.getSystemService(FingerprintManager::class.java)),
                 binding = WeakReference(binding),
-                fragment = WeakReference(this)
+                callback = WeakReference(this)
             )
         }
     }
@@ -45,7 +45,7 @@ class FingerprintAuthDialog : BaseDatabindingFragment<FingerPrintDialogBinding>(
      * register text.
      */
     private var fingerprintMode = FingerprintMode.Encrypt
-    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FingerPrintDialogBinding {
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FingerPrintDialogBinding get() {
         return FingerPrintDialogBinding::inflate
     }
 

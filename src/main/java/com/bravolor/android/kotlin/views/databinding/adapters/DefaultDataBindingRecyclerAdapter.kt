@@ -1,6 +1,5 @@
 package com.bravolor.android.kotlin.views.databinding.adapters
 
-import android.annotation.SuppressLint
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +21,6 @@ class DefaultDataBindingRecyclerAdapter : RecyclerView.Adapter<BaseViewHolderIte
         notifyItemInserted(sectionStart(section) + sections.getValue(section).size - 1)
     }
 
-    @SuppressLint("NotifyDataSetChanged")
     fun setSection(items: List<IRenderModelItem<*, *>>, section: Int) {
         sections[section] = items.toMutableList()
         rows = sections.values.flatten()
@@ -33,7 +31,6 @@ class DefaultDataBindingRecyclerAdapter : RecyclerView.Adapter<BaseViewHolderIte
         setSection(listOf(item), section)
     }
 
-    @SuppressLint("NotifyDataSetChanged")
     fun clear() {
         sections.clear()
         rows = emptyList()

@@ -239,7 +239,7 @@ class InactivityHandler(private val config: InactivityHandlerConfig = Inactivity
         val accessibilityService = context.getAccessibilityService()
         // Rewriting the label every second makes TalkBack announce it constantly; the first fill,
         // when the label is blank, always happens.
-        if (!messageLabel.text.trim().isBlank() && accessibilityService.isTalkbackEnabled()) {
+        if (!messageLabel.text.trim().isBlank() && accessibilityService.isTalkbackEnabled) {
             // With TalkBack on, only update every 5th second.
             if (timeLeft % 5 == 0) {
                 messageLabel.text = message

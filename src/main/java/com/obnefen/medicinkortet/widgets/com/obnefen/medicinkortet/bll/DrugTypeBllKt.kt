@@ -15,6 +15,6 @@ val DrugType.isVKA: Boolean
 
 
 private fun DrugType.atcCodeMatches(re: Regex): Boolean {
-    val code = atc?.code?.`get$`() ?: return false
+    val code = atc?.code?.`$` ?: return false
     return re.matches(code)
 }
