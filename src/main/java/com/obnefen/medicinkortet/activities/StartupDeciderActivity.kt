@@ -5,7 +5,6 @@ import com.bravolor.android.kotlin.system.base.startActivityWithData
 import com.bravolor.android.kotlin.system.extensions.startActivity
 import com.obnefen.medicinkortet.auth.AuthController
 import com.obnefen.medicinkortet.databinding.ActivityAppIsClosedBinding
-import com.obnefen.medicinkortet.utils.PreferencesHelper
 
 /**
  * Top-level mutable flag, shared across the whole process, starting true.
@@ -42,8 +41,7 @@ class StartupDeciderActivity : BaseActivity<ActivityAppIsClosedBinding>(logoutWh
                 LoginActivityInfo(
                     LoginMode.PinLogin,
                     AuthController.Facade.getUserName(this),
-                    fingerprintLogin = PreferencesHelper.getInstance(this).useFingerprint == true &&
-                            AuthController.Facade.haveAllRequiredStored(this)
+                    fingerprintLogin = AuthController.Facade.haveAllRequiredStored(this)
                 )
             )
             else -> startActivity(DisclaimerActivity::class)
