@@ -48,7 +48,8 @@ internal class Procuration(val giver: String, val holder: String, var registered
 }
 
 internal class FmkData(
-    val allowedVersions: List<String>,
+    /** The app versions the config host lets in; a test may take some away. */
+    val allowedVersions: MutableList<String>,
     val configuration: Map<String, String>,
     /** The person the sign-in stand-in signs in. */
     val signIn: String,
@@ -60,7 +61,7 @@ internal class FmkData(
     companion object {
         fun load(file: File): FmkData {
             val reader = JSONReader(file.readText())
-            var allowedVersions: List<String> = emptyList()
+            var allowedVersions: MutableList<String> = mutableListOf()
             var configuration: Map<String, String> = emptyMap()
             var signIn: String? = null
             val persons = linkedMapOf<String, Person>()

@@ -2,7 +2,8 @@
  * Stand-in for the FMK host: the config host (fmk/config, the version whitelist fmk/medicinkortetapp) and the FMK
  * mobile gateway under fmk/mobile/ that ServerRequestHelper calls. It keeps real state loaded from the data file
  * (FmkData), parses what the app sends and answers with JSON written by the app's own model helpers. Gateway calls
- * need a bearer token the OpenID stand-in issued; the role headers decide whose data the caller may see.
+ * need a bearer token the OpenID stand-in issued; the role headers decide whose data the caller may see. A test can
+ * make a call fail once with an FMK error (failNext).
  */
 package standin
 
@@ -65,15 +66,31 @@ internal class FmkGateway(private val openId: OpenIdProvider, private val load: 
     val devices = mutableListOf<Device>()
     private var lastRequestId = 0L
 
+    private class Failure(val method: String, val path: String, val status: Int, val code: Int)
+
+    /** Failures still to come, each used up by the first call it matches. */
+    private val failures = mutableListOf<Failure>()
+
     @Synchronized
     fun reset() {
         data = load()
         devices.clear()
         lastRequestId = 0L
+        failures.clear()
+    }
+
+    /** The next call of [method] whose path contains [path] is answered with the FMK error [code] (HTTP [status]). */
+    @Synchronized
+    fun failNext(method: String, path: String, status: Int, code: Int) {
+        failures += Failure(method, path, status, code)
     }
 
     @Synchronized
     fun handle(call: Call) {
+        failures.firstOrNull { it.method == call.method && it.path in call.path }?.let {
+            failures.remove(it)
+            throw FmkError(it.status, it.code, "Fejl fra stand-in'en")
+        }
         when {
             call.path == "/fmk/config" && call.method == "GET" -> configuration(call)
             call.path == "/fmk/medicinkortetapp" && call.method == "GET" -> versionWhitelist(call)
@@ -189,7 +206,7 @@ internal class FmkGateway(private val openId: OpenIdProvider, private val load: 
             if (drugMedication == null || drugMedication.withdrawn != null) {
                 throw FmkError(400, 130, "Lægemiddelordinationen ${wanted.drugMedicationIdentifier} findes ikke")
             }
-            val stored = PrescriptionRequestType(
+            PrescriptionRequestType(
                 identifier = nextRequestId(),
                 version = 1,
                 drugMedicationIdentifier = wanted.drugMedicationIdentifier,
@@ -206,7 +223,6 @@ internal class FmkGateway(private val openId: OpenIdProvider, private val load: 
                 cancelledBy = null,
                 cancellationReason = null,
             )
-            stored
         }
         person.prescriptionRequests.addAll(created)
         val response = CreatePrescriptionRequestResponseType(

@@ -42,6 +42,15 @@ object AndroidKeyStoreStandIn : Provider("AndroidKeyStore", "1.0", "Stand-in for
         Security.addProvider(this)
     }
 
+    /** A fingerprint was added on the device: the keys that ask for one can no longer be used. */
+    fun invalidateKeys() = stored.replaceAll { _, _ -> InvalidatedKey }
+
+    private object InvalidatedKey : SecretKey {
+        override fun getAlgorithm() = "AES"
+        override fun getFormat(): String? = null
+        override fun getEncoded(): ByteArray? = null
+    }
+
     private class Store : KeyStoreSpi() {
         override fun engineLoad(stream: InputStream?, password: CharArray?) = Unit
         override fun engineStore(stream: OutputStream?, password: CharArray?) = throw UnsupportedOperationException()

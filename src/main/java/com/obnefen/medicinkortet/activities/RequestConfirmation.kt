@@ -32,6 +32,9 @@ import com.obnefen.medicinkortet.widgets.com.obnefen.medicinkortet.activities.Ba
 import com.obnefen.medicinkortet.widgets.com.obnefen.medicinkortet.activities.ErrorHandling
 import com.obnefen.medicinkortet.widgets.com.obnefen.medicinkortet.server.UserInfo
 import io.codetail.animation.ViewAnimationUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.CreatedPrescriptionRequestType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.PrescriptionMedicationType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E4.DrugMedicationType
@@ -274,9 +277,9 @@ class RequestConfirmation : BaseActivityWithData<ActivityRequestconfirmationWith
         if (userInfo != null) {
             // The reload is started before finish, and it runs while the activity is being torn
             // down.
-            launchInUi("backgroundjob") {context ->
+            GlobalScope.launch(Dispatchers.Main) {
                 // Reload the orders in the background
-                dataLayer.fetchOrders(context, userInfo)
+                dataLayer.fetchOrders(applicationContext, userInfo)
             }
         }
 
