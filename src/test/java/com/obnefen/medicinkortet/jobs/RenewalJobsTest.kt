@@ -31,15 +31,16 @@ import org.robolectric.shadows.ShadowToast
  * status: Cetirizin (renewable, prescribed by her doctor's clinic), Simvastatin (renewable, but no clinic stands behind
  * its prescription), Panodil (renewable, but an open prescription still has dispensings left), Tradolan (blocked by
  * the ATC pattern), Stesolid (blocked by the dispensation clause pattern), Ventoline (requested), Furix
- * (dose-dispensed), Hjertemagnyl (private-marked) and a melatonin that is not in the official price list.
+ * (dose-dispensed), Hjertemagnyl (private-marked) and a melatonin that is not in the official price list. Her requests:
+ * Ventoline untreated, Tradolan rejected, Cetirizin done (stubs/servers/fmk-data.json).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h4000dp")
 class RenewalJobsTest {
 
     private val h = AppHarness()
-    private val fmk = h.servers.fmk
-    private val requests get() = fmk.data.persons.getValue(BENTE).prescriptionRequests
+    /** Bente's renewal requests as the stand-in holds them. */
+    private val requests get() = h.servers.fmk.data.persons.getValue(BENTE).prescriptionRequests
 
     // J25
     @Test
