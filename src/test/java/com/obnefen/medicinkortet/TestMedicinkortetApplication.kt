@@ -1,5 +1,8 @@
 package com.obnefen.medicinkortet
 
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import com.google.firebase.FirebaseApp
 import com.obnefen.applogging.AppLogging
 import com.obnefen.medicinkortet.activities.MainActivity
 import com.obnefen.medicinkortet.activities.showAppIsClosedMessage
@@ -12,6 +15,7 @@ import com.obnefen.medicinkortet.widgets.com.obnefen.medicinkortet.activities.In
 import com.obnefen.medicinkortet.widgets.com.obnefen.medicinkortet.data.AppWhitelistingSupport
 import java.util.Date
 import kotlinx.coroutines.Job
+import org.robolectric.Robolectric
 import standin.StandIns
 import standin.Tls
 import timber.log.Timber
@@ -43,6 +47,13 @@ class TestMedicinkortetApplication : MedicinkortetApplication() {
         OkHttp.lastUsedSessionCookie = null
         OkHttp.lastUsedXMappingCookie = null
         AppWhitelistingSupport.appWhitelistingSupport.set("lastChecked", Date(0))
+        // A phone starts the manifest's content providers (FirebaseInitProvider: the default Firebase app) before the
+        // application; Robolectric starts none.
+        FirebaseApp.clearInstancesForTest()
+        packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
         // The inactivity count of the previous process ends with it (its loop would log out a later test's screen).
         (lastInactivityHandler?.let { InactivityHandler::class.java.getDeclaredField("job").apply { isAccessible = true }.get(it) } as Job?)?.cancel()
         lastInactivityHandler = inactivityHandler

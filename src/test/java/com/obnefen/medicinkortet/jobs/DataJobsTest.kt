@@ -91,13 +91,18 @@ class DataJobsTest {
         assertEquals("Bodil Kjær Madsen", card.text(R.id.users_common_name))
         assertEquals("Lægehuset Ry\nSkanderborgvej 12\n8680 Ry", card.text(R.id.doctor_content))
         assertEquals("86 89 11 22", card.text(R.id.doctor_phone_number).trim())
+        val relations = main.findViewById<ViewGroup>(R.id.medicinecard_por_layout)
         assertEquals(
             listOf(
                 "Indlagt", "Regionshospitalet Silkeborg, Medicinsk afdeling\nFalkevej 1-3\n78415000",
                 "Visiteret til hjemmesygeplejen", "Skanderborg Kommune, Hjemmesygeplejen\nAdelgade 44\n87947000"
             ),
-            texts(main.findViewById(R.id.medicinecard_por_layout))
+            texts(relations)
         )
+        // The relations are inset as the card's content above them.
+        val insets = listOf(card.findViewById<View>(R.id.users_common_name), relations.getChildAt(0))
+            .map { IntArray(2).apply(it::getLocationInWindow)[0] }
+        assertEquals(insets[0], insets[1])
         assertEquals(listOf("Indlæggelse", "Ny recept"), eventTitles(main))
 
         main.findViewById<View>(R.id.doctor_phone_info).performClick()

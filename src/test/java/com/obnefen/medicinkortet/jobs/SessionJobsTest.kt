@@ -14,8 +14,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.messaging.FcmBroadcastProcessor
 import com.obnefen.medicinkortet.AppHarness
 import com.obnefen.medicinkortet.BuildConfig
@@ -36,7 +34,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
@@ -141,6 +139,12 @@ class SessionJobsTest {
         harness.waitUntil("the device registration") { harness.servers.fmk.devices.isNotEmpty() }
         val device = harness.servers.fmk.devices.single()
         assertEquals(listOf(cpr, "cT9xk2LmQ0a1b2c", token, true), listOf(device.cpr, device.deviceId, device.firebaseId, device.alsoRelatedPersons))
+
+        // The app's own token request after each PIN login fails quietly here (no push service): no crash is reported.
+        harness.restart()
+        harness.pinLogin()
+        harness.waitUntil("both token requests") { ShadowLog.getLogs().count { it.msg.startsWith("Failed getting token from firebase") } == 2 }
+        assertTrue(logs().none { it["category"] == "LogFatal" })
     }
 
     // J36
@@ -270,19 +274,6 @@ class SessionJobsTest {
     private fun touch(activity: Activity) {
         activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
         activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10f, 10f, 0))
-    }
-
-    /**
-     * The default Firebase app, as a build with the project's Firebase configuration starts it with the process (a
-     * PIN login with notifications allowed asks it for the token). Its made-up API key lets no request leave for
-     * Google: tokens come only as the test hands them over.
-     */
-    @Before
-    fun startFirebase() {
-        FirebaseApp.clearInstancesForTest()
-        FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
-            .setApplicationId("1:4711:android:0").setProjectId("medicinkortet").setGcmSenderId("4711").setApiKey("none")
-            .build())
     }
 
     /** A message as the push service sends it: a notification part and a data part. */

@@ -2,6 +2,7 @@ package com.obnefen.medicinkortet.jobs
 
 import android.Manifest
 import android.app.Activity
+import android.app.Dialog
 import android.app.KeyguardManager
 import android.content.Context
 import android.hardware.fingerprint.FingerprintManager
@@ -11,6 +12,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.auth0.android.jwt.JWT
 import com.obnefen.medicinkortet.AndroidKeyStoreStandIn
 import com.obnefen.medicinkortet.AppHarness
@@ -34,6 +36,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowFingerprintManager
 
@@ -82,8 +86,10 @@ class SignInJobsTest {
         harness.next<RegistrationActivity>()
     }
 
-    // J07, J08
+    // J07, J08, on a 360 dp phone with real text measuring, where the fingerprint dialog must show its texts whole
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun fingerprintIsOfferedAfterThePinLogsInAndIsOfferedAgainAfterItWasInvalidated() {
         fingerprintReader()
         val login = harness.register(registration()) as LoginActivity
@@ -244,10 +250,16 @@ class SignInJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.USE_FINGERPRINT)
     }
 
-    /** Waits for the fingerprint dialog on [screen] and lays the enrolled finger on the reader. */
+    /** Waits for the fingerprint dialog on [screen], which shows its texts whole, and lays the enrolled finger on it. */
     private fun touchReader(screen: Activity) {
         val fragments = (screen as LoginActivity).supportFragmentManager
-        harness.waitUntil("the fingerprint dialog") { fragments.findFragmentByTag("FingerprintAuth")?.isResumed == true }
+        var dialog: Dialog? = null
+        harness.waitUntil("the fingerprint dialog") {
+            dialog = (fragments.findFragmentByTag("FingerprintAuth") as DialogFragment?)?.takeIf { it.isResumed }?.dialog
+            dialog?.window?.decorView?.isLaidOut == true
+        }
+        listOf(R.id.fingerauth_dialog_description, R.id.fingerauth_dialog_status).map { dialog!!.findViewById<TextView>(it) }
+            .forEach { assertTrue("${it.text} is cut", it.layout.height <= it.height - it.totalPaddingTop - it.totalPaddingBottom) }
         reader().authenticationSucceeds()
     }
 

@@ -121,6 +121,8 @@ class FingerprintAuthDialog : BaseDatabindingFragment<FingerPrintDialogBinding>(
             f.setCryptoObject(cryptoObject)
             f.setCallback(callback)
             f.fingerprintMode = mode
+            // As wide as the app's alert dialogs: the dialog theme's minimum width.
+            f.setStyle(STYLE_NO_TITLE, R.style.Theme_AppCompat_Light_Dialog_MinWidth)
             return f
         }
     }
