@@ -6,20 +6,20 @@ import android.content.Intent
 import android.media.RingtoneManager
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import com.bravolor.android.kotlin.base.extensions.asyncSimple
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.obnefen.medicinkortet.R
 import com.obnefen.medicinkortet.activities.MainActivity
 import com.obnefen.medicinkortet.activities.StartupDeciderActivity
-import com.obnefen.medicinkortet.auth.AuthController
 import com.obnefen.medicinkortet.data.DataLayer
 import com.obnefen.medicinkortet.extensions.useError
-import com.obnefen.medicinkortet.utils.PreferencesHelper
 import java.util.Locale
 import timber.log.Timber
 
-class FirebasePushNotificationReceiver : FirebaseMessagingService(){
+/**
+ * The app's one messaging service: FCM hands both messages and new tokens to the service the
+ * manifest declares, so this one takes the token handling of FirebaseMessagingServiceImpl.
+ */
+class FirebasePushNotificationReceiver : FirebaseMessagingServiceImpl(){
 
     companion object {
         const val PushMessageAction = "com.google.android.c2dm.intent.RECEIVE"
@@ -33,49 +33,6 @@ class FirebasePushNotificationReceiver : FirebaseMessagingService(){
     override fun onMessageReceived(remoteMessage: RemoteMessage)
     {
         throw UnsupportedOperationException("Didn't expect on message received to be called!")
-    }
-
-    /**
-     * Called by FCM whenever the device token changes; no callbacks are needed here.
-     */
-    override fun onNewToken(token: String) {
-        Timber.d("New firebase token received.")
-        addOrRefreshToken(baseContext, token, successCallback = null, failureCallback = null)
-    }
-
-    private fun addOrRefreshToken(context: Context, token: String, successCallback: (() -> Unit)?, failureCallback: (() -> Unit)?) {
-        // Recorded before any early return, so a token arriving while logged out still counts.
-        PreferencesHelper.getInstance(context).askedForNotifications = true
-
-        // Matches the token already registered through FirebaseInstanceIdHandler, avoiding a
-        // duplicate registration.
-        if (FirebaseInstanceIdHandler.firebaseInstanceIdHandler.alreadyRegisteredToken(token)) {
-            Timber.d("Skipping manual getting firebase token, since already loaded!")
-            return
-        }
-
-        if (!AuthController.Facade.isLoggedIn(context)) {
-            Timber.d("Skipping add or refresh token since user is not logged in")
-            return
-        }
-        Timber.d("token ready - register/update device")
-        // Registration runs off the calling thread.
-        asyncSimple {
-            FirebasePushNotificationReceiver()
-                    .registerOrUpdateDevice(context, token, successCallback, failureCallback)
-        }
-    }
-
-    fun removeNotifications(context: Context, firebaseToken: String) {
-        // When logged out, nothing is unregistered.
-        if (!AuthController.Facade.isLoggedIn(context)) {
-            return
-        }
-
-        asyncSimple {
-            FirebasePushNotificationReceiver()
-                .unregisterDevice(context, firebaseToken, successCallback = null, failureCallback = null)
-        }
     }
 
     /*
