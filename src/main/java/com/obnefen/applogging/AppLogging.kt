@@ -48,9 +48,12 @@ class AppLogging private constructor(private val app: Application, private val c
         // Only one log is ever stored: the last fatal crash saved by uncaughtException,
         // overwritten by any later one.
         storage.getLog()?.let {
-            loggingService.sendLog(it)
-            // Deletion does not wait for the send Job to finish.
-            storage.deleteLog()
+            // Deletion waits for the send Job and happens only when it completes normally.
+            loggingService.sendLog(it).invokeOnCompletion { cause ->
+                if (cause == null) {
+                    storage.deleteLog()
+                }
+            }
         }
     }
 

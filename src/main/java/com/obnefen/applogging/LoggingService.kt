@@ -6,6 +6,7 @@ import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
@@ -26,7 +27,8 @@ class LoggingService(url: String, private val apiKey: String) {
             .adapter(LogModel::class.java)
 
     /**
-     * Sends in the background; a failed send is only written to the debug log.
+     * Sends in the background; a failed send is written to the debug log and cancels the returned
+     * Job.
      */
     fun sendLog(log: LogModel): Job = GlobalScope.launch(Dispatchers.IO) {
         val request = Request.Builder()
@@ -38,10 +40,12 @@ class LoggingService(url: String, private val apiKey: String) {
             client.newCall(request).execute().use { response ->
                 if (!response.isSuccessful) {
                     Timber.d("Sending log ${log.logID} failed: ${response.code}")
+                    cancel("Sending log ${log.logID} failed: ${response.code}")
                 }
             }
         } catch (e: IOException) {
             Timber.e(e)
+            cancel("Sending log ${log.logID} failed", e)
         }
     }
 }

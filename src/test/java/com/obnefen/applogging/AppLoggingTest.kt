@@ -29,6 +29,7 @@ class AppLoggingTest {
     private val received = LinkedBlockingQueue<Received>()
     private val logServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     private val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+    private var status = 200
 
     @Before
     fun startLogServer() {
@@ -37,7 +38,7 @@ class AppLoggingTest {
                 exchange.requestURI.path,
                 exchange.requestHeaders.getFirst("x-api-key"),
                 exchange.requestBody.readBytes().decodeToString()))
-            exchange.sendResponseHeaders(200, -1)
+            exchange.sendResponseHeaders(status, -1)
             exchange.close()
         }
         logServer.start()
@@ -64,6 +65,11 @@ class AppLoggingTest {
         assertEquals(listOf(crash), passedOn)
         assertNull(received.poll(500, TimeUnit.MILLISECONDS))
 
+        // The server refuses the upload: the crash stays for the next start.
+        status = 500
+        start(app)
+        assertNotNull("no log reached the server", received.poll(10, TimeUnit.SECONDS))
+        status = 200
         start(app)
         val sent = received.poll(10, TimeUnit.SECONDS)
         assertNotNull("no log reached the server", sent)
@@ -74,7 +80,9 @@ class AppLoggingTest {
         assertEquals("card could not be shown", log.getString("message"))
         assertTrue(log.getString("details").startsWith("java.lang.IllegalStateException: card could not be shown"))
         assertEquals(BuildConfig.VERSION_NAME, log.getString("appVersion"))
-        // Sent once: nothing is left for the start after this one.
+        // Accepted: nothing is left for the start after this one.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (LogStorage(app).getLog() != null && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertNull(LogStorage(app).getLog())
     }
 
