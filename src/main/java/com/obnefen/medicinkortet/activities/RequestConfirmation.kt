@@ -283,6 +283,7 @@ class RequestConfirmation : BaseActivityWithData<ActivityRequestconfirmationWith
             }
         }
 
+        requestWasASuccess = false
         setResult(RESULT_OK)
         finish()
     }
@@ -418,9 +419,10 @@ class RequestConfirmation : BaseActivityWithData<ActivityRequestconfirmationWith
         return true
     }
 
-    // Reload the orders when the activity is stopped.
+    // Reload the orders when the activity is stopped while finishing after a successful request.
     override fun onStop() {
         super.onStop()
+        if (!isFinishing || !requestWasASuccess) return
         // This sets RESULT_OK even when the cancel handler already set RESULT_CANCELED and called
         // finish, because onStop follows that finish.
         closeRequestConfirmationAndReloadOrders()

@@ -95,6 +95,10 @@ class RenewalJobsTest {
         assertEquals(334456, order.singlePrescriptionDispensing!!.packageNumber.`$`)
         assertEquals(2, order.singlePrescriptionDispensing!!.packageQuantity)
         assertEquals(listOf("Lægehuset Åboulevarden"), order.prescribingOrganisation!!.map { it.name })
+        // Leaving the app and coming back keeps the answer on screen.
+        confirmation.pause().stop()
+        assertFalse(screen.isFinishing)
+        confirmation.restart().resume()
 
         screen.findViewById<View>(R.id.requestconfirmation_button_ok).performClick()
         close(confirmation)
