@@ -90,6 +90,16 @@ class RenewFragment : BaseDatabindingFragment<FragmentCommonBinding>() {
 
     private lateinit var viewModel: RenewFragmentViewModel
 
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
+    override fun onDestroyView() {
+        tabSelectedListener?.let { listener ->
+            (baseActivity as? MainActivity)?.binding?.renewTabLayout?.removeOnTabSelectedListener(listener)
+        }
+        tabSelectedListener = null
+        super.onDestroyView()
+    }
+
     /**
      * Null when the fragment has no context at first access. Because lazy caches that null, the
      * adapter stays null for the fragment's lifetime, so every use goes through "?.".
@@ -243,7 +253,7 @@ class RenewFragment : BaseDatabindingFragment<FragmentCommonBinding>() {
     private fun setupTabs() {
         val mainActivity = baseActivity as? MainActivity ?: return
         val tabLayout = mainActivity.binding.renewTabLayout
-        tabLayout.addOnTabSelectedListener(
+        val listener =
                 object : TabLayout.OnTabSelectedListener {
                     // Reselect applies the same visibility as select, which restores the right
                     // list if the visibility was reset while the tab was already selected.
@@ -263,7 +273,8 @@ class RenewFragment : BaseDatabindingFragment<FragmentCommonBinding>() {
                                 if (tab?.position == 1) View.VISIBLE else View.GONE
                     }
                 }
-        )
+        tabSelectedListener = listener
+        tabLayout.addOnTabSelectedListener(listener)
         // Selecting tab 0 fires the listener added above, so the active list becomes visible. If
         // tab 0 is already selected, the reselect handler does the same. The "!!" below assumes
         // the layout defines at least two tabs.
