@@ -204,11 +204,12 @@ abstract class AbstractLoginFragment :
     }
 
     /**
-     * mInputTextViews is only ever added to, so each extra call of useBinding on the same instance
-     * would add the four fields again.
+     * mInputTextViews is cleared first, so each extra call of useBinding on the same instance
+     * holds only the current four fields.
      */
     private fun setupInputTextViews() {
         // Determine which views to display input in
+        mInputTextViews.clear()
 
         binding.pinCodeFields.displayInputNumber1.also {
             mInputTextViews.add(it)
