@@ -59,9 +59,11 @@ class MyMedicineActiveRow(data: MyMedicineActiveRowData) :
 
         // drug name can be set.
         if (lastEffectuated != null) {
-            // This branch never calls visible() on the label or text view, so a recycled row
-            // hidden by the else branch keeps them hidden even when a later drug has an
+            // This branch calls visible() on the label and text view, so a recycled row
+            // hidden by the else branch shows them again when a later drug has an
             // effectuation.
+            myMedicineLastEffectuatedDrugLabel.visible()
+            myMedicineLastEffectuatedDrug.visible()
             myMedicineLastEffectuatedDrug.text = lastEffectuated.getDrugName()
         } else {
             // else, hide the drug name label and text view.
