@@ -216,8 +216,8 @@ class AuthController(private val context: Context) {
                 ?: throw AuthExceptions.failedEncryption
 
         storage.storeRefreshTokenAndKeyId(refreshTokenEncrypted, keyModel.keyId)
-        // The user name comes from the id token; without one, "-" is passed as the token.
-        storeUserName(userNameFromToken(currentAuth?.idToken ?: "-"))
+        // The user name comes from the id token; without one, "-" is stored as the name.
+        storeUserName(currentAuth?.idToken?.let { userNameFromToken(it) } ?: "-")
     }
 
     private fun storeUserName(userName: String) {
