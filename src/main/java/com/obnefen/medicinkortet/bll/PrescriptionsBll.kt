@@ -104,7 +104,7 @@ private fun PrescriptionMedicationType.calculateEffectuationsLeft(residualPrescr
 
     // A positive residual below one full prescribed amount still counts as one effectuation, e.g.
     // 5 / 20 rounds to 0 and becomes 1.
-    if (effectuationsLeft == 0) {
+    if (effectuationsLeft == 0 && residualPrescriptionMedication.residualAmount > 0) {
         effectuationsLeft = 1
     }
 

@@ -15,6 +15,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,10 +23,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.DrugTypeHelper
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.PrescriptionRequestType
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.PrescriptionMedicationTypeHelper
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E2.PrescriptionRequestTypeHelper
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E4.DrugMedicationType
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E4.DrugMedicationTypeHelper
 import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E4.MedicineCardTypeHelper
+import www.dkma.dk.medicinecard.xml.schema_2015_01_01.E4.ResidualPrescriptionMedicationTypeHelper
 
 /**
  * The rules the screens rest on, over model objects read from JSON by the model helpers. Dates are
@@ -75,11 +78,13 @@ class BllRulesTest {
         more: String = "",
     ): DrugMedicationType = DrugMedicationTypeHelper.unmarshal(JSONReader(drugMedicationJson(start, end, dosage, drug, more)))
 
+    @Before
     @After
     fun resetDataLayer() {
         DataLayer.instance.configuration = null
         DataLayer.instance.drugmedicationsBlockedForRenewal = null
         DataLayer.instance.medicinecard = null
+        DataLayer.instance.residualPrescriptionMedications = null
     }
 
     @Test
@@ -169,6 +174,24 @@ class BllRulesTest {
         assertEquals(listOf(20L, 22L), getOpenLoosePrescriptions().map { it.identifier })
         assertFalse(card().isInvalid())
         assertTrue(card(""","IsInvalid":{}""").isInvalid())
+    }
+
+    @Test
+    fun effectuationsLeftFromTheResidual() {
+        // Two packages of 10 per dispensing.
+        val dispensed = PrescriptionMedicationTypeHelper.unmarshal(JSONReader(prescription(10, more = ""","SinglePrescriptionDispensing":
+            {"PackageNumber":{"source":"Medicinpriser","$":123456},"PackageQuantity":2,"PackageSize":{"Value":10,"UnitText":"stk."},"DosageText":"1 dagligt"}""")))
+        fun residual(amount: Int) {
+            DataLayer.instance.residualPrescriptionMedications = listOf(ResidualPrescriptionMedicationTypeHelper.unmarshal(JSONReader(
+                """{"Identifier":10,"UnitCode":{"source":"Medicinpriser","$":"ST"},"UnitText":"stk.","EffectuatedAmount":0,"ResidualAmount":$amount}""")))
+        }
+        // Less than one dispensing left still counts as one; none left counts as none.
+        residual(5)
+        assertEquals("1 udlevering/5 stk. tilbage", dispensed.getEffectuationsLeftLong())
+        assertTrue(dispensed.hasEffectuationsLeft())
+        residual(0)
+        assertEquals("0", dispensed.getEffectuationsLeftShort())
+        assertFalse(dispensed.hasEffectuationsLeft())
     }
 
     @Suppress("UNCHECKED_CAST")
