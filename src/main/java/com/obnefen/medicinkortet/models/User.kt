@@ -31,7 +31,7 @@ data class User(var name: String?, var cpr: String, var isActive: Boolean, var c
     class Creator : Parcelable.Creator<User> {
         override fun createFromParcel(parcel: Parcel): User {
             // Reads fields in write order; any nonzero int means active.
-            return User(parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readString())
+            return User(parcel.readString(), parcel.readString()!!, parcel.readInt() != 0, parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<User?> {
