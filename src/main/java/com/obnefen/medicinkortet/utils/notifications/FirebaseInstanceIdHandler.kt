@@ -51,14 +51,16 @@ class FirebaseInstanceIdHandler private constructor() {
                 // Get the FCM registration token
                 val token = task.result
                 Timber.d("$: %s", token)
-                // Set before registration finishes, so a failed registration still blocks later
-                // calls until logout.
-                lastRegisteredToken.set(token)
 
+                // The token is set only once registration succeeds, so a failed registration is
+                // retried on later calls.
                 if (token != null) {
                     asyncSimple {
                         FirebasePushNotificationReceiver()
-                                .registerOrUpdateDevice(context, token, { successCallback?.invoke() }, failureCallback)
+                                .registerOrUpdateDevice(context, token, {
+                                    lastRegisteredToken.set(token)
+                                    successCallback?.invoke()
+                                }, failureCallback)
                     }
                 }
             })
