@@ -324,7 +324,7 @@ object DrugMedicationTypeHelper {
 					val c = StringHelper.unmarshal(reader)
 					reimbursementClause = ReimbursementClauseType.customValueOf(c)
 				}
-				else -> reader.skip()
+				else -> skip(reader)
 			}
 			// The return value is ignored here. The loop ends on isEndObject instead, so a missing
 			// comma between members is not rejected.
