@@ -32,10 +32,12 @@ class RenewActiveRow(data: RenewActiveRowData) :
 
         val recentlyEffectuated = model.recentlyEffectuatedDrug
         if (recentlyEffectuated != null) {
+            view.renewActiveLastEffectuatedDrugLabel.visible()
+            view.renewActiveLastEffectuatedDrug.visible()
             view.renewActiveLastEffectuatedDrug.text = recentlyEffectuated
         } else {
-            // Rows are recycled, so these are hidden here but never made visible again in the
-            // other branch; a reused view keeps whatever state an earlier model left.
+            // Rows are recycled, so these are hidden here and made visible again in the other
+            // branch.
             view.renewActiveLastEffectuatedDrugLabel.gone()
             view.renewActiveLastEffectuatedDrug.gone()
         }
