@@ -77,7 +77,9 @@ class PrescriptionFragment : BaseDatabindingFragment<FragmentCommonBinding>() {
 
         ((activity as? MainActivity)?.binding as? ActivityMainBinding)?.apply {
             // Only tab 0 shows recyclerview1 and only tab 1 shows recyclerview2; a null tab or any
-            // other position hides both.
+            // other position hides both. Clearing first stops listeners from piling up when the
+            // view is made again.
+            myPrescriptionsTabLayout.clearOnTabSelectedListeners()
             myPrescriptionsTabLayout.addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     binding.recyclerview1.visibility = if (tab == null || tab.position != 0) View.GONE else View.VISIBLE
