@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Issue 10: after a sign-in, MainActivity loads the person's data and shows the medicine card, my medicine and the
+ * After a sign-in, MainActivity loads the person's data and shows the medicine card, my medicine and the
  * prescriptions, with the details screens and the medicine card status screen. Karen is the data file's usual
  * person; Bodil is in hospital and takes a VKA drug, Jens has an invalid card and Maja's card is not reviewed.
  */
@@ -48,7 +48,6 @@ class DataJobsTest {
     private val h = AppHarness()
     private val fmk = h.servers.fmk
 
-    // J18
     @Test
     fun loadShowsTheTabsAfterTheLoadingViewAndServerErrorsShowTheErrorDialog() {
         fmk.failNext("GET", "medicinecard/", 403, 5001)
@@ -83,7 +82,6 @@ class DataJobsTest {
         assertNull(startedScreen(ErrorActivity::class.java))
     }
 
-    // J19
     @Test
     fun medicineCardShowsThePersonTheDoctorTheRelationsAndTheEvents() {
         val main = signIn(BODIL)
@@ -110,7 +108,6 @@ class DataJobsTest {
         assertEquals("tel:86891122", dialer.dataString)
     }
 
-    // J20
     @Test
     fun deletingAnEventRemovesItsRowAndTheStandInForgetsItWhileAFailureShowsTheError() {
         val main = signIn(KAREN)
@@ -131,7 +128,6 @@ class DataJobsTest {
         assertEquals(listOf("Ny recept"), DataLayer.instance.eventsForSelectedPerson.value!!.events.map { it.title })
     }
 
-    // J21
     @Test
     fun hospitalisedPersonGetsTheStatusScreenOnceAndThenFromTheMenu() {
         val main = signIn(BODIL)
@@ -140,7 +136,6 @@ class DataJobsTest {
         statusScreenOnceThenFromTheMenu(main, R.id.in_treatment, R.string.error_IN_TREATMENT_title, body)
     }
 
-    // J21
     @Test
     fun invalidCardGetsTheStatusScreenWithTheDoctorToCall() {
         val main = signIn(JENS)
@@ -155,7 +150,6 @@ class DataJobsTest {
         assertEquals("tel:86142233", h.waitFor("the dialer") { startedIntent { it.action == Intent.ACTION_DIAL } }.dataString)
     }
 
-    // J21
     @Test
     fun cardNotReviewedGetsTheStatusScreen() {
         val main = signIn(MAJA)
@@ -166,7 +160,6 @@ class DataJobsTest {
         assertFalse(status.findViewById<View>(R.id.activity_error_call_layout).isShown)
     }
 
-    // J22
     @Test
     fun myMedicineListsActiveAndWithdrawnDrugsWithTheLoosePrescriptionsTooltip() {
         val main = signIn(BODIL)
@@ -196,7 +189,6 @@ class DataJobsTest {
         assertEquals(listOf("Aerius", "Styrke", "5 mg", "Behandling slut", "02-04-2024"), texts(withdrawn))
     }
 
-    // J23
     @Test
     fun drugMedicationDetailsShowTreatmentDrugRelatedPrescriptionsAndTheVkaWarning() {
         val main = signIn(BODIL)
@@ -231,7 +223,6 @@ class DataJobsTest {
         assertFalse(other.findViewById<View>(R.id.my_medicine_detail_vka_warning).isShown)
     }
 
-    // J24
     @Test
     fun prescriptionsAndEffectuationsOpenTheirDetailsWithTheResidual() {
         val main = signIn(KAREN)

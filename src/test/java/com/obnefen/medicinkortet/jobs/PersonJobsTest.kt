@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Issue 12: from the avatar on the main screen, switch to a child in custody or a procuration giver, add a
+ * From the avatar on the main screen, switch to a child in custody or a procuration giver, add a
  * procuration by CPR number and remove one. Karen (signed in) has custody of Emil and a procuration from Erik.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +38,6 @@ class PersonJobsTest {
     private val h = AppHarness()
     private val fmk = h.servers.fmk
 
-    // J30
     @Test
     fun avatarListsThePersonsWithBadgesAndSwitchesToAChildInCustody() {
         fmk.data.persons.getValue(EMIL).events.clear()
@@ -57,7 +56,6 @@ class PersonJobsTest {
         assertEquals(listOf(EMIL_NAME), active(openMenu(child)))
     }
 
-    // J31
     @Test
     fun addingAProcurationByCprShowsTheGiverAndAddingItAgainIsRefused() {
         // Erik granted the procuration in the stand-in; Karen has not added it in the app yet.
@@ -91,7 +89,6 @@ class PersonJobsTest {
         assertFalse(again.isFinishing)
     }
 
-    // J32
     @Test
     fun removingAProcurationAfterConfirmingDropsItsRowAndTheServerForgetsIt() {
         val main = h.signIn()
@@ -109,7 +106,6 @@ class PersonJobsTest {
         assertFalse(fmk.data.procurations.single().registered)
     }
 
-    // J33
     @Test
     fun actingOnAProcurationIsCheckedAndRecordsItsUsage() {
         val main = h.signIn()

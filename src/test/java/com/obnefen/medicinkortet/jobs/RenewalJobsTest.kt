@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 11: renewal from the renew tab of the main screen. Bente (signed in) has one medication for each renew
+ * Renewal from the renew tab of the main screen. Bente (signed in) has one medication for each renew
  * status: Cetirizin (renewable, prescribed by her doctor's clinic), Simvastatin (renewable, but no clinic stands behind
  * its prescription), Panodil (renewable, but an open prescription still has dispensings left), Tradolan (blocked by
  * the ATC pattern), Stesolid (blocked by the dispensation clause pattern), Ventoline (requested), Furix
@@ -42,7 +42,6 @@ class RenewalJobsTest {
     /** Bente's renewal requests as the stand-in holds them. */
     private val requests get() = h.servers.fmk.data.persons.getValue(BENTE).prescriptionRequests
 
-    // J25
     @Test
     fun renewTabShowsEachMedicationsRenewStatusAndWhy() {
         val renew = openRenewTab()
@@ -65,7 +64,6 @@ class RenewalJobsTest {
         assertEquals("mod allergi", cetirizin.text(R.id.renew_active_indication))
     }
 
-    // J26
     @Test
     fun renewingWithAChosenPackageSendsTheOrderToTheDoctorAndTheRowTurnsRequested() {
         val renew = openRenewTab()
@@ -111,7 +109,7 @@ class RenewalJobsTest {
         })
     }
 
-    // J26 without a doctor to send to, and after the login expired
+    // Without a doctor to send to, and after the login expired
     @Test
     fun renewalWithoutADoctorOrAfterTheLoginExpiredSaysWhyAndOrdersNothing() {
         val renew = openRenewTab()
@@ -143,7 +141,6 @@ class RenewalJobsTest {
         }
     }
 
-    // J27
     @Test
     fun renewingWhileAnOpenPrescriptionHasDispensingsLeftListsItInsteadOfOrdering() {
         val renew = openRenewTab()
@@ -163,7 +160,7 @@ class RenewalJobsTest {
         assertEquals(before, requests)
     }
 
-    // J28, from the requests tab and right after ordering
+    // From the requests tab and right after ordering
     @Test
     fun cancellingARequestFromTheListOrRightAfterOrderingWithdrawsIt() {
         val renew = openRenewTab()
@@ -200,7 +197,6 @@ class RenewalJobsTest {
         assertEquals(string(R.string.renew_button), activeRow(renew, "Ventoline").status().second)
     }
 
-    // J29
     @Test
     fun requestsTabListsTheRequestsNewestFirstWithStatusOrdererAndRecipient() {
         val renew = openRenewTab()

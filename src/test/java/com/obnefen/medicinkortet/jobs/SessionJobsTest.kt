@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 13: inactivity logout, log out, push registration and notifications, the app-switch deep link, telemetry and
+ * Inactivity logout, log out, push registration and notifications, the app-switch deep link, telemetry and
  * help tooltips. The inactivity handler's class is instrumented so that it reads Robolectric's clock, which the tests
  * move on where a user would wait. The push service's part (a message or a new token for the app) goes the way the
  * library's receiver hands it on: FcmBroadcastProcessor starts the service the manifest declares for it.
@@ -59,7 +59,6 @@ class SessionJobsTest {
     private val app = harness.app
     private val cpr = "1203814321"
 
-    // J16
     @Test
     fun inactivityWarnsAndThenLogsOutOfTheMainScreenButNotOfScreensBeforeSignIn() {
         val terms = harness.launch() as DisclaimerActivity
@@ -93,7 +92,6 @@ class SessionJobsTest {
         harness.next<StartupDeciderActivity>()
     }
 
-    // J17
     @Test
     fun logOutFromTheAvatarMenuByBackTwiceAndWhenTheSessionIsLostLeadsToThePinLogin() {
         var main = harness.signIn()
@@ -116,7 +114,6 @@ class SessionJobsTest {
         loginAgain(main)
     }
 
-    // J35, J34
     @Test
     fun notificationPermissionIsAskedAndAPinLoginRegistersTheTokenThePushServiceHandsOver() {
         val terms = harness.launch() as DisclaimerActivity
@@ -147,7 +144,6 @@ class SessionJobsTest {
         assertTrue(logs().none { it["category"] == "LogFatal" })
     }
 
-    // J36
     @Test
     fun pushMessageShowsANotificationWhoseTapOpensTheAppOrThePersonInMemory() {
         allowNotifications()
@@ -169,7 +165,6 @@ class SessionJobsTest {
         assertTrue(main.intent.getBooleanExtra("intent.TriggeredByNotification", false))
     }
 
-    // J38
     @Test
     fun appSwitchReturnReachesTheDeepLinkHandlerWhichStartsTheAppOnlyWithoutATask() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("dk.medicinkortet.app://appswitch/return?session=1"))
@@ -187,7 +182,6 @@ class SessionJobsTest {
         assertNull(shadowOf(inTask).nextStartedActivity)
     }
 
-    // J40
     @Test
     fun eventsReportsAndCrashesReachTheLogServerWithoutTheCpr() {
         harness.signIn()
@@ -211,7 +205,6 @@ class SessionJobsTest {
 
     private fun logs() = harness.servers.logs.received.map { it.fields }
 
-    // J41
     @Test
     fun helpTooltipsOpenFromTheInfoRowsAndATapClosesThem() {
         val terms = harness.launch() as DisclaimerActivity

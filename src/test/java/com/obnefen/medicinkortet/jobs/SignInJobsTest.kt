@@ -41,14 +41,13 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowFingerprintManager
 
-/** Issue 9: the sign-in jobs J03-J15, from the launcher through the app's classes to the stand-in servers. */
+/** The sign-in jobs, from the launcher through the app's classes to the stand-in servers. */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest {
 
     private val harness = AppHarness()
     private val app = harness.app
 
-    // J03, J04, J05
     @Test
     fun firstStartAcceptsTermsRegistersAndCreatesAPinTypedTwiceAlike() {
         val login = harness.register(registration()) as LoginActivity
@@ -65,7 +64,6 @@ class SignInJobsTest {
         assertTrue(storedLogin()["keyid"] != null && storedLogin()["refreshTokenId"] != null)
     }
 
-    // J06
     @Test
     fun pinLoginAfterARestartRefusesAWrongPinAndAfterTooManyLeadsToANewRegistration() {
         harness.signIn("1357")
@@ -86,7 +84,7 @@ class SignInJobsTest {
         harness.next<RegistrationActivity>()
     }
 
-    // J07, J08, on a 360 dp phone with real text measuring, where the fingerprint dialog must show its texts whole
+    // On a 360 dp phone with real text measuring, where the fingerprint dialog must show its texts whole
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -116,7 +114,6 @@ class SignInJobsTest {
         assertFalse(PreferencesHelper.getInstance(app).confirmFingerprintAfterPinLogin!!)
     }
 
-    // J09
     @Test
     fun expiredRefreshTokenSignsInAgainKeepingThePinAndTheKey() {
         harness.signIn()
@@ -137,7 +134,6 @@ class SignInJobsTest {
         harness.pinLogin()
     }
 
-    // J10
     @Test
     fun guestLoginOnSomeoneElsesPhoneStoresNothing() {
         harness.signIn()
@@ -154,7 +150,6 @@ class SignInJobsTest {
         assertEquals(before, storedLogin())
     }
 
-    // J11
     @Test
     fun forgottenPinLeadsToANewRegistrationWithANewKey() {
         harness.signIn("1357")
@@ -167,7 +162,6 @@ class SignInJobsTest {
         assertNotEquals(oldKey, storedLogin()["keyid"])
     }
 
-    // J12
     @Test
     fun userUnder15IsStoppedAndCanSignInAsSomeoneElse() {
         harness.servers.openId.signInAs = EMIL
@@ -179,7 +173,6 @@ class SignInJobsTest {
         harness.next<StartupDeciderActivity>()
     }
 
-    // J13
     @Test
     fun demoModeAfterTheRightPinClearsTheLoginAndStaysAfterARestart() {
         harness.signIn()
@@ -206,7 +199,6 @@ class SignInJobsTest {
         assertEquals(listOf("fmk_mock"), JWT(token).audience)
     }
 
-    // J14
     @Test
     fun versionNotOnTheWhitelistIsRefusedWithTheUpdateMessage() {
         harness.servers.fmk.data.allowedVersions.clear()
@@ -220,7 +212,6 @@ class SignInJobsTest {
         assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == SIGN_IN_PAGE })
     }
 
-    // J15
     @Test
     fun batteryOptimisationIsShownUntilTheUserTurnsItOffInTheSettings() {
         val registration = registration()
