@@ -79,8 +79,8 @@ object CreateOrderTypeHelper {
     fun unmarshal(reader: JSONReader): CreateOrderType {
         // Both lists start empty, so a decoded object never has null deliveryInformation or
         // orderInstruction, even when the key is absent; absent and empty arrays come back alike.
-        val al = ArrayList<String>()
-        val al2 = ArrayList<String>()
+        val deliveryInformation = ArrayList<String>()
+        val orderInstruction = ArrayList<String>()
 
         var createdBy: ModificatorType? = null
         var effectuatingOrganisation: OrganisationType? = null
@@ -107,13 +107,13 @@ object CreateOrderTypeHelper {
                                 val x = StringHelper.unmarshal(reader)
                                 // A repeated key appends to the same list rather than replacing
                                 // it.
-                                al.add(x)
+                                deliveryInformation.add(x)
                             } while (reader.readCont())
                         }
                         reader.endArray()
                     } else {
                         val x = StringHelper.unmarshal(reader)
-                        al.add(x)
+                        deliveryInformation.add(x)
                     }
                 }
                 "OrderInstruction" -> {
@@ -122,13 +122,13 @@ object CreateOrderTypeHelper {
                         if (!reader.isEndArray()) {
                             do {
                                 val x = StringHelper.unmarshal(reader)
-                                al2.add(x)
+                                orderInstruction.add(x)
                             } while (reader.readCont())
                         }
                         reader.endArray()
                     } else {
                         val x = StringHelper.unmarshal(reader)
-                        al2.add(x)
+                        orderInstruction.add(x)
                     }
                 }
                 "Delivery" -> delivery = DeliveryTypeHelper.unmarshal(reader)
@@ -148,8 +148,8 @@ object CreateOrderTypeHelper {
             createdBy = createdBy,
             effectuatingOrganisation = effectuatingOrganisation,
             doseDispensing = doseDispensing,
-            deliveryInformation = al,
-            orderInstruction = al2,
+            deliveryInformation = deliveryInformation,
+            orderInstruction = orderInstruction,
             delivery = delivery
         )
     }

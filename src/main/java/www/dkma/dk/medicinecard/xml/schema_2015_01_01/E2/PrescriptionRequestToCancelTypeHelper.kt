@@ -47,18 +47,18 @@ object PrescriptionRequestToCancelTypeHelper {
 
     @Throws(IOException::class)
     fun unmarshal(reader: JSONReader): PrescriptionRequestToCancelType {
-        var f1: Long? = null
+        var identifier: Long? = null
         // This list starts empty, so an absent key comes back as an empty list, not null, and does
         // not reproduce the null the marshaller skipped.
-        val f2 = mutableListOf<String>() // List
-        var f3: String? = null
+        val modificationMetadata = mutableListOf<String>() // List
+        var cancellationReason: String? = null
 
         reader.startObject()
         while (!reader.isEndObject) {
             val key = reader.readKey()
 
             when (key) {
-                "Identifier" -> f1 = LongHelper.unmarshal(reader)
+                "Identifier" -> identifier = LongHelper.unmarshal(reader)
                 "ModificationMetadata" -> {
                     // A bare value is accepted in place of a one-element array, and both forms end
                     // up as a list.
@@ -69,18 +69,18 @@ object PrescriptionRequestToCancelTypeHelper {
                         if (!reader.isEndArray) {
                             do {
                                 val item = StringHelper.unmarshal(reader)
-                                f2.add(item)
+                                modificationMetadata.add(item)
                             } while (reader.readCont())
                         }
                         reader.endArray()
                     } else {
                         val item = StringHelper.unmarshal(reader)
-                        f2.add(item)
+                        modificationMetadata.add(item)
 
                     }
                 }
 
-                "CancellationReason" -> f3 = StringHelper.unmarshal(reader)
+                "CancellationReason" -> cancellationReason = StringHelper.unmarshal(reader)
                 else -> skip(reader)
             }
             // The separator after each member is consumed whether or not another key follows.
@@ -90,13 +90,13 @@ object PrescriptionRequestToCancelTypeHelper {
         reader.endObject()
         // Required fields are checked only after the whole object is read, so key order in the
         // input does not matter.
-        if (f1 == null) {
+        if (identifier == null) {
             throw IOException("bad json, missing identifier")
         }
-        if (f3 == null) {
+        if (cancellationReason == null) {
             throw IOException("bad json, missing cancellationReason")
         }
 
-        return PrescriptionRequestToCancelType(identifier = f1, modificationMetadata = f2, cancellationReason = f3)
+        return PrescriptionRequestToCancelType(identifier = identifier, modificationMetadata = modificationMetadata, cancellationReason = cancellationReason)
     }
 }

@@ -94,25 +94,25 @@ object PrescriptionRequestToCreateTypeHelper {
 
     @Throws(IOException::class)
     fun unmarshal(reader: JSONReader): PrescriptionRequestToCreateType {
-        var f1: Long? = null
+        var drugMedicationIdentifier: Long? = null
         // Both lists start empty, so absent keys unmarshal as empty lists, not the nulls the
         // marshaller omits. A round trip of null therefore returns an empty list.
-        val f2: MutableList<String> = mutableListOf() // List
-        var f3: MutableList<OrganisationType> = mutableListOf() // List
-        var f4: SinglePrescriptionDispensingForPrescriptionRequestType? =
+        val modificationMetadata: MutableList<String> = mutableListOf() // List
+        var prescribingOrganisation: MutableList<OrganisationType> = mutableListOf() // List
+        var singlePrescriptionDispensing: SinglePrescriptionDispensingForPrescriptionRequestType? =
             null
-        var f5: ReiteratedPrescriptionDispensingForPrescriptionRequestType? =
+        var reiteratedPrescriptionDispensing: ReiteratedPrescriptionDispensingForPrescriptionRequestType? =
             null
-        var f6: DoseDispensedPrescriptionDispensingForPrescriptionRequestType? =
+        var doseDispensedDispensing: DoseDispensedPrescriptionDispensingForPrescriptionRequestType? =
             null
-        var f7: CreateOrderType? = null
+        var order: CreateOrderType? = null
 
         reader.startObject()
         while (!reader.isEndObject) {
             val key = reader.readKey()
             when (key) {
                 "DrugMedicationIdentifier" ->
-                    f1 = LongHelper.unmarshal(reader)
+                    drugMedicationIdentifier = LongHelper.unmarshal(reader)
 
                 "ModificationMetadata" -> {
                     // A lone value is accepted where an array is expected and becomes a
@@ -123,13 +123,13 @@ object PrescriptionRequestToCreateTypeHelper {
                         if (!reader.isEndArray) {
                             do {
                                 val item = StringHelper.unmarshal(reader)
-                                f2.add(item)
+                                modificationMetadata.add(item)
                             } while (reader.readCont())
                         }
                         reader.endArray()
                     } else {
                         val item = StringHelper.unmarshal(reader)
-                        f2.add(item)
+                        modificationMetadata.add(item)
                     }
                 }
 
@@ -141,26 +141,26 @@ object PrescriptionRequestToCreateTypeHelper {
                         if (!reader.isEndArray) {
                             do {
                                 val item = OrganisationTypeHelper.unmarshal(reader)
-                                f3.add(item)
+                                prescribingOrganisation.add(item)
                             } while (reader.readCont())
                         }
                         reader.endArray()
                     } else {
                         val item = OrganisationTypeHelper.unmarshal(reader)
-                        f3.add(item)
+                        prescribingOrganisation.add(item)
                     }
                 }
 
-                "SinglePrescriptionDispensing" -> f4 =
+                "SinglePrescriptionDispensing" -> singlePrescriptionDispensing =
                     SinglePrescriptionDispensingForPrescriptionRequestTypeHelper.unmarshal(reader)
 
-                "ReiteratedPrescriptionDispensing" -> f5 =
+                "ReiteratedPrescriptionDispensing" -> reiteratedPrescriptionDispensing =
                     ReiteratedPrescriptionDispensingForPrescriptionRequestTypeHelper.unmarshal(reader)
 
-                "DoseDispensedDispensing" -> f6 =
+                "DoseDispensedDispensing" -> doseDispensedDispensing =
                     DoseDispensedPrescriptionDispensingForPrescriptionRequestTypeHelper.unmarshal(reader)
 
-                "Order" -> f7 = CreateOrderTypeHelper.unmarshal(reader)
+                "Order" -> order = CreateOrderTypeHelper.unmarshal(reader)
 
                 else -> skip(reader)
             }
@@ -172,18 +172,18 @@ object PrescriptionRequestToCreateTypeHelper {
 
         // Only the identifier is mandatory. All other fields may be missing and come back as null
         // or as an empty list.
-        if (f1 == null) {
+        if (drugMedicationIdentifier == null) {
             throw IOException("bad json, missing drugMedicationIdentifier")
         }
 
         return PrescriptionRequestToCreateType(
-            drugMedicationIdentifier = f1,
-            modificationMetadata = f2,
-            prescribingOrganisation = f3,
-            singlePrescriptionDispensing = f4,
-            reiteratedPrescriptionDispensing = f5,
-            doseDispensedDispensing = f6,
-            order = f7
+            drugMedicationIdentifier = drugMedicationIdentifier,
+            modificationMetadata = modificationMetadata,
+            prescribingOrganisation = prescribingOrganisation,
+            singlePrescriptionDispensing = singlePrescriptionDispensing,
+            reiteratedPrescriptionDispensing = reiteratedPrescriptionDispensing,
+            doseDispensedDispensing = doseDispensedDispensing,
+            order = order
         )
     }
 }

@@ -22,10 +22,10 @@ object DosageForRequestTypeHelper {
    * leaves its field null, and a repeated key keeps the last value read.
    */
   fun unmarshal(reader:com.obnefen.schema2typescript.javart.JSONReader) : DosageForRequestType {
-    var obj1 : DosageStructuresForRequestType? = null
-    var obj2 : DosageFreeTextForRequestType? = null
-    var obj3 : AdministrationAccordingToSchemaInLocalSystemForRequestType? = null
-    var obj4 : DosageTypeType? = null
+    var structures : DosageStructuresForRequestType? = null
+    var freeText : DosageFreeTextForRequestType? = null
+    var administrationAccordingToSchemaInLocalSystem : AdministrationAccordingToSchemaInLocalSystemForRequestType? = null
+    var type : DosageTypeType? = null
     reader.startObject()
     while (true) {
       // The empty-object check comes before any key is read, so "{}" yields an object with all
@@ -35,16 +35,16 @@ object DosageForRequestTypeHelper {
       } else {
         val name:kotlin.String = reader.readKey()
       	if (name == ("Structures")) {
-      		obj1 = DosageStructuresForRequestTypeHelper.unmarshal(reader)
+      		structures = DosageStructuresForRequestTypeHelper.unmarshal(reader)
       	} else if (name == ("FreeText")) {
-      		obj2 = DosageFreeTextForRequestTypeHelper.unmarshal(reader)
+      		freeText = DosageFreeTextForRequestTypeHelper.unmarshal(reader)
       	} else if (name == ("Type")) {
       		// Type arrives as a plain JSON string and is mapped through
       		// DosageTypeType.customValueOf; what happens for an unrecognised string is decided
       		// there.
-      		obj4 = DosageTypeType.customValueOf(com.obnefen.schema2typescript.javart.StringHelper.unmarshal(reader))
+      		type = DosageTypeType.customValueOf(com.obnefen.schema2typescript.javart.StringHelper.unmarshal(reader))
       	} else if (name == ("AdministrationAccordingToSchemaInLocalSystem")) {
-      		obj3 = AdministrationAccordingToSchemaInLocalSystemForRequestTypeHelper.unmarshal(reader)
+      		administrationAccordingToSchemaInLocalSystem = AdministrationAccordingToSchemaInLocalSystemForRequestTypeHelper.unmarshal(reader)
       	} else {
       		// Unknown keys have their value consumed and dropped, so extra fields from a newer
       		// producer do not stop parsing.
@@ -56,7 +56,7 @@ object DosageForRequestTypeHelper {
       reader.readCont()
     }
     reader.endObject()
-    return DosageForRequestType(obj1, obj2, obj3, obj4)
+    return DosageForRequestType(structures, freeText, administrationAccordingToSchemaInLocalSystem, type)
   }
   /**
    * Writes only the non-null fields, in the fixed order Structures, FreeText,

@@ -24,11 +24,11 @@ object DosageStructuresForRequestTypeHelper {
    * absent, never null. The other fields stay null when absent.
    */
   fun unmarshal(reader:com.obnefen.schema2typescript.javart.JSONReader) : DosageStructuresForRequestType {
-    var arrayList1:ArrayList<DosageStructureForRequestType> = ArrayList<DosageStructureForRequestType>()
-    var arrayList2:ArrayList<EmptyDosageStructureType> = ArrayList<EmptyDosageStructureType>()
-    var obj1 : kotlin.String? = null
-    var obj2 : DosageQuantityUnitTextsType? = null
-    var obj3 : AsSoonAsPossibleType? = null
+    var structure:ArrayList<DosageStructureForRequestType> = ArrayList<DosageStructureForRequestType>()
+    var emptyStructure:ArrayList<EmptyDosageStructureType> = ArrayList<EmptyDosageStructureType>()
+    var unitText : kotlin.String? = null
+    var unitTexts : DosageQuantityUnitTextsType? = null
+    var asSoonAsPossible : AsSoonAsPossibleType? = null
     reader.startObject()
     while (true) {
       if (reader.isEndObject()) {
@@ -36,9 +36,9 @@ object DosageStructuresForRequestTypeHelper {
       } else {
         val name:kotlin.String = reader.readKey()
       	if (name == ("UnitText")) {
-      		obj1 = com.obnefen.schema2typescript.javart.StringHelper.unmarshal(reader)
+      		unitText = com.obnefen.schema2typescript.javart.StringHelper.unmarshal(reader)
       	} else if (name == ("UnitTexts")) {
-      		obj2 = DosageQuantityUnitTextsTypeHelper.unmarshal(reader)
+      		unitTexts = DosageQuantityUnitTextsTypeHelper.unmarshal(reader)
       	} else if (name == ("Structure")) {
       		// Structure is taken either as an array or as a single bare object; a bare object
       		// becomes a one-element list.
@@ -48,7 +48,7 @@ object DosageStructuresForRequestTypeHelper {
       			if (reader.isEndArray() == false) {
       				while (true) {
       					val elem:DosageStructureForRequestType = DosageStructureForRequestTypeHelper.unmarshal(reader)
-      					arrayList1.add(elem)
+      					structure.add(elem)
       					// readCont returns false at the end of the array, which stops element
       					// reading.
       					if (reader.readCont() == false) {
@@ -59,10 +59,10 @@ object DosageStructuresForRequestTypeHelper {
       			reader.endArray()
       		} else {
       			val elem:DosageStructureForRequestType = DosageStructureForRequestTypeHelper.unmarshal(reader)
-      			arrayList1.add(elem)
+      			structure.add(elem)
       		}
       	} else if (name == ("AsSoonAsPossible")) {
-      		obj3 = AsSoonAsPossibleTypeHelper.unmarshal(reader)
+      		asSoonAsPossible = AsSoonAsPossibleTypeHelper.unmarshal(reader)
       	} else if (name == ("EmptyStructure")) {
       		// Same array-or-single rule as Structure. A repeated key appends to the list rather
       		// than replacing it.
@@ -71,7 +71,7 @@ object DosageStructuresForRequestTypeHelper {
       			if (reader.isEndArray() == false) {
       				while (true) {
       					val elem:EmptyDosageStructureType = EmptyDosageStructureTypeHelper.unmarshal(reader)
-      					arrayList2.add(elem)
+      					emptyStructure.add(elem)
       					if (reader.readCont() == false) {
       						break
       					}
@@ -80,7 +80,7 @@ object DosageStructuresForRequestTypeHelper {
       			reader.endArray()
       		} else {
       			val elem:EmptyDosageStructureType = EmptyDosageStructureTypeHelper.unmarshal(reader)
-      			arrayList2.add(elem)
+      			emptyStructure.add(elem)
       		}
       	} else {
       		com.obnefen.schema2typescript.javart.skip(reader)
@@ -90,7 +90,7 @@ object DosageStructuresForRequestTypeHelper {
     }
     reader.endObject()
     // The arguments follow the constructor order, which puts both lists before AsSoonAsPossible.
-    return DosageStructuresForRequestType(obj1, obj2, arrayList1, arrayList2, obj3)
+    return DosageStructuresForRequestType(unitText, unitTexts, structure, emptyStructure, asSoonAsPossible)
   }
   /**
    * Writes the non-null fields in the order UnitText, UnitTexts, Structure, EmptyStructure,

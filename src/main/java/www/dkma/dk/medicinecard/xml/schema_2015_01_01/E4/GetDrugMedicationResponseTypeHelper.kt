@@ -91,8 +91,8 @@ object GetDrugMedicationResponseTypeHelper {
         // Keys may come in any order. A repeated PersonIdentifier overwrites the earlier value,
         // while repeated list keys append to their lists.
         while (!reader.isEndObject()) {
-            val key13 = reader.readKey()
-            when (key13) {
+            val key = reader.readKey()
+            when (key) {
                 "PersonIdentifier" -> { // PersonIdentifier
                     personIdentifier = PersonIdentifierTypeHelper.unmarshal(reader)
                 }
