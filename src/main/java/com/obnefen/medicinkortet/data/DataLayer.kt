@@ -506,9 +506,9 @@ class DataLayer {
         // The latch is counted down once per person by getEventsElapsed; results are published
         // only after all persons finished, successfully or not.
         val latch = CountDownLatch(persons.size)
-        persons.iterator().forEach { perOrsonInfo ->
+        persons.iterator().forEach { personInfo ->
             asyncSimple {
-                getEventsElapsed(dl, appContext, perOrsonInfo, this@DataLayer, latch)
+                getEventsElapsed(dl, appContext, personInfo, this@DataLayer, latch)
             }
         }
         // This blocks the calling thread, not just the coroutine, until every person's events are

@@ -182,14 +182,14 @@ class DataLayerCoroutines(context: Context, val userInfo: UserInfo) {
             serverRequestHelper.getDetailsForDrugIds(context.applicationContext, userInfo, drugIdentifiers, object : AsyncInterface {
                 override fun onSuccess(res: String) {
                     val reader = JSONReader(res)
-                    val listTypes: PriceList = PriceListHelper.unmarshal(reader)
+                    val priceList: PriceList = PriceListHelper.unmarshal(reader)
 
                     val citizenOrderingDisabledDispensationClausePattern = conf?.citizenOrderingDisabledDispensationClausePattern
                     val citizenOrderingDisabledATCPattern = conf?.citizenOrderingDisabledATCPattern
 
                     val blockForRenewalDrugsResult: MutableSet<BlockedForRenewalDrugIdentifier> = mutableSetOf()
 
-                    for (packageStructure in listTypes.packageStructures) {
+                    for (packageStructure in priceList.packageStructures) {
                         val drugStructure = packageStructure.drugStructure ?: continue
 
                         // A missing pattern blocks every drug as unexpected
@@ -212,7 +212,7 @@ class DataLayerCoroutines(context: Context, val userInfo: UserInfo) {
                         }
                     }
 
-                    onSuccess(cont, DrugInfoAndBlockedForRenewalDrugs(listTypes, blockForRenewalDrugsResult))
+                    onSuccess(cont, DrugInfoAndBlockedForRenewalDrugs(priceList, blockForRenewalDrugsResult))
                 }
 
                 override fun onFailure(res: String?, responseCode: Int, error: Throwable?) {

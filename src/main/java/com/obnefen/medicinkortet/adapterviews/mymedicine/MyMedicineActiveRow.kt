@@ -94,7 +94,7 @@ class MyMedicineActiveRow(data: MyMedicineActiveRowData) :
         root.setOnclickAsync { model.onClick(model.dm) }
 
         // if there is something further to report on.
-        val vnaInfo = model.dm.getVKAFollowUpInfo()
+        val vkaInfo = model.dm.getVKAFollowUpInfo()
 
         // reset
         myMedicineVkaHeading.gone()
@@ -102,12 +102,12 @@ class MyMedicineActiveRow(data: MyMedicineActiveRowData) :
         // other status leaves them hidden.
         myMedicineVkaText.gone()
 
-        when (vnaInfo.status) {
+        when (vkaInfo.status) {
             VKAFollowUpStatus.PLANNED -> {
                 // The visible text uses the short form and contentDescription uses the long form
                 // for screen readers.
-                myMedicineVkaText.text = vnaInfo.toPresentationString(false)
-                myMedicineVkaText.contentDescription = vnaInfo.toPresentationString(true)
+                myMedicineVkaText.text = vkaInfo.toPresentationString(false)
+                myMedicineVkaText.contentDescription = vkaInfo.toPresentationString(true)
                 val color = ContextCompat.getColor(context, R.color.lightText)
                 // For PLANNED the heading and the text get different colours, lightText and
                 // darkText, while WARNING uses red for both.
@@ -130,8 +130,8 @@ class MyMedicineActiveRow(data: MyMedicineActiveRowData) :
                 myMedicineVkaText.visible()
             }
             VKAFollowUpStatus.WARNING -> {
-                myMedicineVkaText.text = vnaInfo.toPresentationString(false)
-                myMedicineVkaText.contentDescription = vnaInfo.toPresentationString(true)
+                myMedicineVkaText.text = vkaInfo.toPresentationString(false)
+                myMedicineVkaText.contentDescription = vkaInfo.toPresentationString(true)
                 val color = ContextCompat.getColor(context, R.color.redThemeColor)
                 myMedicineVkaHeading.setTextColor(color)
                 myMedicineVkaText.setTextColor(color)

@@ -313,16 +313,16 @@ constructor(
 
 	private fun toggleShowBadge(view: View, showBadge: Boolean)
 	{
-		val contextMenuItemImage2 = view.findViewById<View>(R.id.contextMenuItemBadge)
+		val contextMenuItemBadge = view.findViewById<View>(R.id.contextMenuItemBadge)
 		if (showBadge)
 		{
-			contextMenuItemImage2.visibility = View.VISIBLE
+			contextMenuItemBadge.visibility = View.VISIBLE
 		}
 		else
 		{
 			// INVISIBLE rather than GONE keeps the badge's space, so names line up whether or not
 			// a badge is shown.
-			contextMenuItemImage2.visibility = View.INVISIBLE
+			contextMenuItemBadge.visibility = View.INVISIBLE
 		}
 	}
 
@@ -436,8 +436,8 @@ constructor(
 		 */
 		fun showContextMenuFromView(act: BaseActivity, openingView: View, listener: OnUserPopupLogoutClickListener)
 		{
-			val ph = UserPopupMenu(act, openingView.height, listener)
-			ph.show()
+			val popupMenu = UserPopupMenu(act, openingView.height, listener)
+			popupMenu.show()
 		}
 	}
 }

@@ -352,15 +352,15 @@ class PinLoginFragment : AbstractLoginFragment() {
 		}
 
 		baseActivity?.let { base ->
-			val kv = Intent(ctx, RegistrationActivity::class.java)
+			val registrationIntent = Intent(ctx, RegistrationActivity::class.java)
 			// The relogin extras carry the key, key id and secret to RegistrationActivity. The
 			// string keys must match what that activity reads.
-			kv.putExtra("intent.relogin", true)
-			kv.putExtra("KEYMODEL_KEY", keyModel.key)
-			kv.putExtra("KEYMODEL__KEY_ID", keyModel.keyId)
-			kv.putExtra("KEYMODEL_SECRET", keyModel.longSecret)
+			registrationIntent.putExtra("intent.relogin", true)
+			registrationIntent.putExtra("KEYMODEL_KEY", keyModel.key)
+			registrationIntent.putExtra("KEYMODEL__KEY_ID", keyModel.keyId)
+			registrationIntent.putExtra("KEYMODEL_SECRET", keyModel.longSecret)
 
-			base.startActivity(kv)
+			base.startActivity(registrationIntent)
 			// Finishing the current activity keeps the back button from returning to the PIN
 			// screen after leaving it.
 			base.finish()
@@ -411,11 +411,11 @@ class PinLoginFragment : AbstractLoginFragment() {
 	}
 
 	private fun guestLogin() {
-		val kv = Intent(context, RegistrationActivity::class.java)
-		kv.putExtra("intent.guest_login", true)
+		val registrationIntent = Intent(context, RegistrationActivity::class.java)
+		registrationIntent.putExtra("intent.guest_login", true)
 		// Guest login starts RegistrationActivity without finishing this activity, so back returns
 		// here.
-		startActivity(kv)
+		startActivity(registrationIntent)
 	}
 
 	// ----------------------------------------------------------------------------------------

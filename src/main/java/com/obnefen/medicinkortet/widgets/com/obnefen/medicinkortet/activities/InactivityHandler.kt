@@ -230,11 +230,11 @@ class InactivityHandler(private val config: InactivityHandlerConfig = Inactivity
         val timeLeft = (seconds / 1000.0).toInt()
         val minutes = timeLeft / 60
         val minutesText = if (minutes == 1) "minut" else "minutter"
-        val seconds2 = timeLeft % 60
-        val secondsText = if (seconds2 == 1) "sekund" else "sekunder"
+        val secondsLeft = timeLeft % 60
+        val secondsText = if (secondsLeft == 1) "sekund" else "sekunder"
 
         val messageTemplate = if (minutes > 0) R.string.inactivityDialogMinuteSecondsMessage else R.string.inactivityDialogSecondsMessage
-        val message = context.getString(messageTemplate, minutes, minutesText, seconds2, secondsText)
+        val message = context.getString(messageTemplate, minutes, minutesText, secondsLeft, secondsText)
 
         val accessibilityService = context.getAccessibilityService()
         // Rewriting the label every second makes TalkBack announce it constantly; the first fill,
