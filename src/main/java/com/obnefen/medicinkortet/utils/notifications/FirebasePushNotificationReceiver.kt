@@ -177,7 +177,7 @@ class FirebasePushNotificationReceiver : FirebaseMessagingServiceImpl(){
         {
             // On API 26+ the builder must name the channel that createMainNotificationChannel
             // registers.
-            NotificationCompat.Builder(context, NotificationManager(context).getMainNotificationId())
+            NotificationCompat.Builder(context, NotificationManager(context).getMainChannelId())
         }
         else
         {

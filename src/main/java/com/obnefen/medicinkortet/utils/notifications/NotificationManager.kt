@@ -39,7 +39,7 @@ class NotificationManager(private val context: Context) {
     /**
      * This returns the channel id, which the notification builder needs on API 26+.
      */
-    fun getMainNotificationId(): String {
+    fun getMainChannelId(): String {
         return CHANNEL_ID
     }
 }

@@ -80,7 +80,7 @@ class FingerprintCipherKeystore(
         val useOldAlgorithm = keyStoreController.retrieveLongSecretIv() != null
 
         val cipher = if (useOldAlgorithm) {
-            oldCipherHelper.createAesAbcPKCS7PaddingCipher()
+            oldCipherHelper.createAesCbcPKCS7PaddingCipher()
         } else {
             cipherHelper.newCipher()
         }

@@ -15,7 +15,7 @@ class InsecureCipherHelper {
     private val ivLength = 16
     private val cipherAlgorithm = "AES/CBC/PKCS5Padding"
 
-    fun createAesAbcPKCS7PaddingCipher(): Cipher {
+    fun createAesCbcPKCS7PaddingCipher(): Cipher {
         return Cipher.getInstance("AES/CBC/PKCS7Padding")
     }
 
