@@ -182,7 +182,7 @@ class RegistrationActivity : BaseActivity<ActivityRegistrationBinding>(false) {
         // Both the authorization response and the exception are read from the result intent under
         // this request code. The result code is ignored, and a null data intent is dropped without
         // ending the flow.
-        addActivityResultListener(6661) { result, data ->
+        addActivityResultListener(AuthController.AUTH_REQUEST_CODE) { result, data ->
             data?.run {
                 handlePossibleEndOfLoginProcess(this, loginType)
             }
