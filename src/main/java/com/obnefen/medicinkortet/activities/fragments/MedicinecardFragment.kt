@@ -162,11 +162,7 @@ class MedicinecardFragment : BaseDatabindingFragment<FragmentMedicinecardBinding
             binding.medicinecardEventLayout.removeAllViews()
             binding.medicinecardEventLayout.visible()
 
-            val status = els
-            val ui = status
-            val cpr = MainActivity.userInfo?.selectedUserCpr
-
-            ui.events.map { event ->
+            els.events.map { event ->
                 val eventView = createEventView(it, event)
                 binding.medicinecardEventLayout.addView(eventView)
             }
