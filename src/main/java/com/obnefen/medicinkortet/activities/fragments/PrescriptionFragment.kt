@@ -22,7 +22,6 @@ import com.obnefen.medicinkortet.adapterviews.prescriptions.PrescriptionEffectua
 import com.obnefen.medicinkortet.adapterviews.prescriptions.PrescriptionRowData
 import com.obnefen.medicinkortet.bll.getActiveAndEffectuatedPrescriptions
 import com.obnefen.medicinkortet.data.DataLayer
-import com.obnefen.medicinkortet.databinding.ActivityMainBinding
 import com.obnefen.medicinkortet.databinding.FragmentCommonBinding
 import com.obnefen.medicinkortet.widgets.com.obnefen.medicinkortet.activities.fragments.PrescriptionFragmentViewModel
 import com.obnefen.medicinkortet.widgets.com.obnefen.medicinkortet.adapterviews.prescriptions.InfoData
@@ -75,7 +74,7 @@ class PrescriptionFragment : BaseDatabindingFragment<FragmentCommonBinding>() {
             value?.let { updateView(it) }
         }
 
-        ((activity as? MainActivity)?.binding as? ActivityMainBinding)?.apply {
+        (activity as? MainActivity)?.binding?.apply {
             // Only tab 0 shows recyclerview1 and only tab 1 shows recyclerview2; a null tab or any
             // other position hides both. Clearing first stops listeners from piling up when the
             // view is made again.
@@ -138,7 +137,7 @@ class PrescriptionFragment : BaseDatabindingFragment<FragmentCommonBinding>() {
 
     private fun updateView(mc: MedicineCardType) {
 
-        ((activity as? MainActivity)?.binding as? ActivityMainBinding)?.apply {
+        (activity as? MainActivity)?.binding?.apply {
             myPrescriptionsTabLayout.apply {
 
                 mc.getActiveAndEffectuatedPrescriptions().apply {
@@ -153,8 +152,8 @@ class PrescriptionFragment : BaseDatabindingFragment<FragmentCommonBinding>() {
 
                     // Both tab titles come from the host activity's tab layout, so the counts
                     // shown there are written only while this fragment is attached to a
-                    // MainActivity whose binding is an ActivityMainBinding; otherwise updateView
-                    // changes nothing at all, not even the lists.
+                    // MainActivity; otherwise updateView changes nothing at all, not even the
+                    // lists.
                     getTabAt(0)!!.text = resources.getQuantityString(
                         R.plurals.numberOfActivePrescriptions,
                         active.size,
