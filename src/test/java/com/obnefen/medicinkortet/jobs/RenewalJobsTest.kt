@@ -109,7 +109,6 @@ class RenewalJobsTest {
         })
     }
 
-    // Without a doctor to send to, and after the login expired
     @Test
     fun renewalWithoutADoctorOrAfterTheLoginExpiredSaysWhyAndOrdersNothing() {
         val renew = openRenewTab()
@@ -160,7 +159,6 @@ class RenewalJobsTest {
         assertEquals(before, requests)
     }
 
-    // From the requests tab and right after ordering
     @Test
     fun cancellingARequestFromTheListOrRightAfterOrderingWithdrawsIt() {
         val renew = openRenewTab()
