@@ -262,6 +262,6 @@ fun List<PrescriptionRequestType>.sortByNewestFirst(): CancelableAndDone {
     )
 }
 
-fun PrescriptionRequestType.cancelPrescription() {
-    copy(cancelledBy = ModificatorType(null, null, null, null, null, null))
+fun PrescriptionRequestType.cancelPrescription(): PrescriptionRequestType {
+    return copy(cancelledBy = ModificatorType(null, null, null, null, null, null))
 }

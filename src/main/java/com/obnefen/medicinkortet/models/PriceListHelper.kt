@@ -2,6 +2,7 @@ package com.obnefen.medicinkortet.models
 
 import com.obnefen.schema2typescript.javart.JSONReader
 import com.obnefen.schema2typescript.javart.StringHelper
+import com.obnefen.schema2typescript.javart.skip
 
 import dkma.dk.masterdata.xml.schema_2009_06_01.PackageStructureType
 import dkma.dk.masterdata.xml.schema_2009_06_01.PackageStructureTypeHelper
@@ -39,6 +40,7 @@ object PriceListHelper {
                         packageStructures.add(PackageStructureTypeHelper.unmarshal(reader))
                     }
                 }
+                else -> skip(reader)
             }
             // Stops after the last key when no separator follows.
             if (!reader.readCont()) {

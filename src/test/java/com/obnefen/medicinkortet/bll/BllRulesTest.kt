@@ -6,6 +6,7 @@ import com.obnefen.medicinkortet.data.DataLayer
 import com.obnefen.medicinkortet.data.DataLayerCoroutines
 import com.obnefen.medicinkortet.data.DataLayerResult
 import com.obnefen.medicinkortet.models.MedicinecardAppConfiguration
+import com.obnefen.medicinkortet.models.PriceListHelper
 import com.obnefen.medicinkortet.utils.fonts_and_strings.StringUtils
 import com.obnefen.schema2typescript.javart.JSONReader
 import java.text.SimpleDateFormat
@@ -192,6 +193,13 @@ class BllRulesTest {
         residual(0)
         assertEquals("0", dispensed.getEffectuationsLeftShort())
         assertFalse(dispensed.hasEffectuationsLeft())
+    }
+
+    @Test
+    fun priceListReadsPastKeysItHasNoUseFor() {
+        val priceList = PriceListHelper.unmarshal(JSONReader(
+            """{"PriceListVersionDate":"2025-05-05","Publisher":{"Name":"Medicinpriser"},"type":"package","PackageStructure":[]}"""))
+        assertEquals("package", priceList.type)
     }
 
     @Suppress("UNCHECKED_CAST")
