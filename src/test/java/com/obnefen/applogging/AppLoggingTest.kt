@@ -29,16 +29,18 @@ class AppLoggingTest {
     private val received = LinkedBlockingQueue<Received>()
     private val logServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     private val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-    private var status = 200
+    @Volatile private var status = 200
 
     @Before
     fun startLogServer() {
         logServer.createContext("/") { exchange ->
+            // Read before the test can see the request and change the answer for the next one.
+            val answer = status
             received.add(Received(
                 exchange.requestURI.path,
                 exchange.requestHeaders.getFirst("x-api-key"),
                 exchange.requestBody.readBytes().decodeToString()))
-            exchange.sendResponseHeaders(status, -1)
+            exchange.sendResponseHeaders(answer, -1)
             exchange.close()
         }
         logServer.start()
